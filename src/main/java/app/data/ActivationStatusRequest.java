@@ -1,0 +1,64 @@
+package app.data;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import net.torrerio.sdk.ActivationStatusJson;
+import net.torrerio.sdk.SdkPreferences;
+
+import c4.ResultKt;
+import c4.Unit;
+import f4.Continuation;
+import h4.SuspendLambda;
+import o4.Function2;
+import p4.Intrinsics;
+import y4.CoroutineScope;
+
+public final class ActivationStatusRequest extends SuspendLambda implements Function2 {
+    public final Context context;
+    public final boolean dataUsageAccepted;
+    public final String endpoint;
+    public final boolean secure = true;
+
+    public ActivationStatusRequest(String str, Context context2, boolean z, Continuation continuation) {
+        super(2, continuation);
+        this.endpoint = str;
+        this.context = context2;
+        this.dataUsageAccepted = z;
+    }
+
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ActivationStatusRequest(this.endpoint, this.context, this.dataUsageAccepted, continuation);
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        ActivationStatusRequest activationStatusRequest = (ActivationStatusRequest) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        activationStatusRequest.invokeSuspend(unit);
+        return unit;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        String str = this.endpoint;
+        ResultKt.throwOnFailure(obj);
+        try {
+            int defaultValue = PendingDataCache.DEFAULT_VALUE;
+            if (TextUtils.isEmpty(str)) {
+                str = SdkPreferences.getInstance().getWebServiceEndpoint(this.context);
+            }
+            org.json.b_2 json = new ActivationStatusJson(this.context, this.dataUsageAccepted).json();
+            Intrinsics.checkNotNullExpressionValue(json, "ActivationStatusJson(con…isDataUsageAccepted).json");
+            StringBuilder sb = new StringBuilder();
+            sb.append(str);
+            sb.append("w/device/activation-status");
+            int webServiceDefault = WebService2.DEFAULT_VALUE;
+            String body = json.toString();
+            Intrinsics.checkNotNullExpressionValue(body, "jParam.toString()");
+            WebService2.postMessage$default(sb.toString(), body, null, this.secure, CoroutineScopes.defaultCallback(), 4);
+        } catch (Exception e) {
+            int pendingDefault = PendingDataCache.DEFAULT_VALUE;
+            e.getMessage();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package app.data;
+
+import android.os.AsyncTask;
+
+/**
+ * Shared base for this package's AsyncTask subclasses. It adds no behaviour.
+ */
+public abstract class BaseAsyncTask extends AsyncTask {
+}

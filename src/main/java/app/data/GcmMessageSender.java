@@ -1,0 +1,88 @@
+package app.data;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.text.TextUtils;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+
+import org.json.JSONException;
+
+import R2.FirebaseAppHelper;
+import c4.ResultKt;
+import c4.Unit;
+import f4.Continuation;
+import h4.SuspendLambda;
+import o4.Function2;
+import p4.Intrinsics;
+import y4.CoroutineScope;
+
+public final class GcmMessageSender extends SuspendLambda implements Function2 {
+    public final Context context;
+    public final org.json.b_2 json;
+    public final String messageId;
+
+    public GcmMessageSender(Context context2, org.json.b_2 jSONObject, String str, Continuation continuation) {
+        super(2, continuation);
+        this.context = context2;
+        this.json = jSONObject;
+        this.messageId = str;
+    }
+
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new GcmMessageSender(this.context, this.json, this.messageId, continuation);
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        GcmMessageSender gcmMessageSender = (GcmMessageSender) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        gcmMessageSender.invokeSuspend(unit);
+        return unit;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        try {
+            com.google.firebase.messaging.f_2 holder = FirebaseMessaging.i;
+            FirebaseMessaging instance;
+            synchronized (FirebaseMessaging.class) {
+                instance = FirebaseMessaging.getInstance(FirebaseAppHelper.getApp());
+            }
+            Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
+            String string = PreferenceManager.getDefaultSharedPreferences(this.context).getString("gcm_sender_id", "");
+            int defaultValue = SyncSender.DEFAULT_VALUE;
+            this.json.toString();
+            String str = string + "@gcm.googleapis.com";
+            Bundle bundle = new Bundle();
+            p.DataMap data = new p.DataMap(0, 0);
+            if (TextUtils.isEmpty(str)) {
+                String to = String.valueOf(str);
+                throw new IllegalArgumentException(to.length() != 0 ? "Invalid to: ".concat(to) : new String("Invalid to: "));
+            }
+            bundle.putString("google.to", str);
+            String str2 = this.messageId;
+            bundle.putString("google.message_id",
+                    TextUtils.isEmpty(str2) ? String.valueOf(new Random().nextInt(Integer.MAX_VALUE))
+                    : new I0.ValueWrapper(8, str2).toString());
+            LinkedHashMap map = SyncSender.toMap(this.json);
+            data.clear();
+            data.putAll(map);
+            Bundle bundle2 = new Bundle();
+            for (Map.Entry entry : (Set<Map.Entry>) data.entrySet()) {
+                bundle2.putString((String) entry.getKey(), (String) entry.getValue());
+            }
+            bundle2.putAll(bundle);
+            bundle.remove("from");
+            instance.e(new com.google.firebase.messaging.k_2(bundle2));
+        } catch (JSONException unused) {
+            int defaultValue = SyncSender.DEFAULT_VALUE;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package app.data;
+
+import java.util.HashMap;
+
+public final class RequestCache {
+    public HashMap entries;
+
+    public RequestCache() {
+
+    }
+}

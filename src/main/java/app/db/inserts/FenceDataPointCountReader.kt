@@ -1,0 +1,13 @@
+package app.db.inserts
+
+import net.torrerio.sdk.hybrid_core_data.vskor.daos.fenceDataPointCount.SecureFenceDataPointCountDao
+
+internal class FenceDataPointCountReader(
+    private val dao: SecureFenceDataPointCountDao,
+) {
+
+    /**
+     * Reads every stored row, then passes the whole result to B4.E_2.g.
+     */
+    suspend operator fun invoke() = B4.E_2.g(dao.readAll())
+}

@@ -1,0 +1,13 @@
+package app.db.inserts
+
+import net.torrerio.sdk.hybrid_core_data.vskor.daos.fenceStDev.SecureFenceStDevDao
+
+internal class FenceStDevReader(
+    private val dao: SecureFenceStDevDao,
+) {
+
+    /**
+     * Reads every stored row, then passes the whole result to B4.E_2.g.
+     */
+    suspend operator fun invoke() = B4.E_2.g(dao.readAll())
+}

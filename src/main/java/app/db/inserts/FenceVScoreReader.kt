@@ -1,0 +1,13 @@
+package app.db.inserts
+
+import net.torrerio.sdk.hybrid_core_data.vskor.daos.fenceVScore.SecureFenceVScoreDao
+
+internal class FenceVScoreReader(
+    private val dao: SecureFenceVScoreDao,
+) {
+
+    /**
+     * Reads every stored row, then passes the whole result to B4.E_2.g.
+     */
+    suspend operator fun invoke() = B4.E_2.g(dao.readAll())
+}

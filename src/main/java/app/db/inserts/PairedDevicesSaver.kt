@@ -1,0 +1,16 @@
+package app.db.inserts
+
+import net.torrerio.sdk.hybrid_core_data.vskor.daos.bleDevices.SecureBLPairedDevicesDao
+
+internal class PairedDevicesSaver(
+    private val dao: SecureBLPairedDevicesDao,
+    private val devices: List<SimpleBluetoothDevice>,
+) {
+
+    /**
+     * Saves the list captured at construction, so repeated calls save the same list.
+     */
+    suspend operator fun invoke() {
+        dao.savePairedDevices(devices)
+    }
+}

@@ -1,0 +1,22 @@
+package app.db.inserts
+
+import logging.StringFormatter
+import net.torrerio.sdk.hybrid_common.LogUtils
+import net.torrerio.sdk.hybrid_core_data.datastore.HybridPrefImp
+
+internal class PrefProcessCall<T>(
+    private val delegate: suspend () -> T,
+    private val prefs: HybridPrefImp,
+) {
+
+    /**
+     * Runs the delegate directly, not via prefs.process. Failures, including cancellation, are
+     * logged, then rethrown.
+     */
+    suspend operator fun invoke(): T = try {
+        delegate()
+    } catch (ex: Exception) {
+        StringFormatter.logException("PrefServiceCall process: ", ex, LogUtils, prefs.logTag)
+        throw ex
+    }
+}

@@ -1,0 +1,11 @@
+package app.db.inserts
+
+import B4.g
+import net.torrerio.sdk.hybrid_core_data.vskor.daos.trainBLData.SecureTrainBLDataPointsDao
+
+/**
+ * Returns every stored data point from readAll(), passed through g() first.
+ */
+suspend fun readTrainBLData(
+    trainDataDao: SecureTrainBLDataPointsDao
+) = trainDataDao.readAll().g()

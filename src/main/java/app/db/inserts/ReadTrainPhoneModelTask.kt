@@ -1,0 +1,11 @@
+package app.db.inserts
+
+import B4.g
+import net.torrerio.sdk.hybrid_core_data.vskor.daos.trainPhoneModel.SecureTrainPhoneModelDao
+
+/**
+ * Returns every stored phone-model row from readAll(), passed through g() first.
+ */
+suspend fun readTrainPhoneModel(
+    phoneModelDao: SecureTrainPhoneModelDao
+) = phoneModelDao.readAll().g()

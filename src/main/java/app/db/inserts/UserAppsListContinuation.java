@@ -1,0 +1,35 @@
+package app.db.inserts;
+
+import java.util.List;
+
+import f4.d_2;
+import h4.c_2;
+
+import net.torrerio.sdk.hybrid_core_data.vskor.daos.userApps.SecureUserAppsDao;
+
+/**
+ * Resumes syncApps on this$0 with three null arguments. apps, removedApps and userAppsDao are not
+ * written by this class.
+ */
+public final class UserAppsListContinuation extends c_2 {
+    public List apps;
+    public int label;
+    public Object result;
+    public final SecureUserAppsDao this$0;
+    public List removedApps;
+    public SecureUserAppsDao userAppsDao;
+
+    public UserAppsListContinuation(SecureUserAppsDao secureUserAppsDao, d_2 continuation) {
+        super(continuation);
+        this.this$0 = secureUserAppsDao;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call of the suspend function.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.syncApps(null, null, null, this);
+    }
+
+}

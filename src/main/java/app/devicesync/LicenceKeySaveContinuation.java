@@ -1,0 +1,22 @@
+package app.devicesync;
+
+public final class LicenceKeySaveContinuation extends h4.c_2 {
+    public CredentialStore savedOwner;
+    public final CredentialStore target;
+
+    public int state;
+    public Object result;
+    public LicenceKeySaveContinuation(CredentialStore credentialStore, f4.d_2 continuation) {
+        super(continuation);
+        this.target = credentialStore;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // This keeps the resumed value and sets the sign bit of state, leaving the low bits
+        // unchanged. It then calls saveLicenceKey again with this object.
+        this.state |= Integer.MIN_VALUE;
+        return this.target.saveLicenceKey(null, this, null);
+    }
+}

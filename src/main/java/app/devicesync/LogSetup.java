@@ -1,0 +1,13 @@
+package app.devicesync;
+
+public abstract class LogSetup {
+    public static final int defaultValue;
+
+    static {
+        // defaultValue is always 0. Loading the class also runs truncateWithPrefix on its simple
+        // name.
+        defaultValue = 0;
+        c4.l_2 prefix = LogUtils2.lazyPrefix;
+        LogUtils2.truncateWithPrefix(LogSetup.class.getSimpleName());
+    }
+}

@@ -1,0 +1,40 @@
+package app.devicesync;
+
+import android.util.Log;
+
+public abstract class LogUtils2 {
+
+    public static final c4.l_2 lazyPrefix = c4.a_2.d(new M4.m_2(14));
+    public static final c4.l_2 lazyGapSize = c4.a_2.d(new M4.m_2(15));
+    public static final c4.l_2 lazyMaxSize = c4.a_2.d(new M4.m_2(16));
+
+    /**
+     * Adds the prefix, and cuts the text when it is longer than max minus gap. With max 100 and
+     * gap 10, a 95-character text keeps 89 characters, while a 90-character text stays whole. Max
+     * minus gap must be at least 1, or substring throws.
+     */
+    public static String truncateWithPrefix(String text) {
+        return text.length() > ((Number) lazyMaxSize.getValue()).intValue() - ((Number) lazyGapSize.getValue()).intValue()
+                ? (String) lazyPrefix.getValue() + text.substring(0, ((Number) lazyMaxSize.getValue()).intValue() - ((Number) lazyGapSize.getValue()).intValue() - 1)
+                : (String) lazyPrefix.getValue() + text;
+    }
+
+    public static void logGzipSize(String message) {
+        String tag = PostConnection.TAG;
+        p4.h.e(message, "message2");
+        // Level 3 is Log.DEBUG, so nothing is written unless debug logging is enabled for
+        // PostConnection.TAG.
+        if (Log.isLoggable(tag, 3)) {
+            Log.d(tag, "GZIP DATA Request size(gzipped): " + message + " bytes.");
+        }
+    }
+
+    public static void logConcat(String message, String suffix) {
+        String tag = PostConnection.TAG;
+        p4.h.e(message, "message");
+        p4.h.e(suffix, "message2");
+        if (Log.isLoggable(tag, 3)) {
+            Log.d(tag, message + suffix);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.devicesync;
+
+public final class ServiceCallContinuation extends h4.c_2 {
+    public ServiceCallTask spilledCall;
+    public ServiceCallTask spilledTarget;
+    public String spilledText;
+    public Object resultValue;
+    public int labelBits;
+    public final ServiceCallTask service;
+
+    public ServiceCallContinuation(ServiceCallTask service, f4.d_2 continuation) {
+        super(continuation);
+        this.service = service;
+    }
+
+    /**
+     * The sign bit set in labelBits marks a resumption. execute is then re-entered with a null
+     * context and this continuation.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.resultValue = result;
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.service.execute(null, this);
+    }
+}

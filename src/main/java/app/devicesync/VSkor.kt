@@ -1,0 +1,20 @@
+package app.devicesync
+
+import android.content.Context
+import constraint.tracker.SuspendStep
+
+data class VSkor(
+    private val applicationList: org.json.a_2,
+    private val deviceModel: String,
+    private val command: String
+) : SuspendStep() {
+    override fun commandName(): String = command
+    /**
+     * Model and application list are added after createJson builds the base object.
+     */
+    suspend fun toJson(context: Context): org.json.b_2 = createJson(context).apply {
+        put(RequestKeys.deviceModelKey, deviceModel)
+        put(RequestKeys.applicationListKey, applicationList)
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.hybrid;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import net.torrerio.sdk.hybrid_core.vskor.workManager.CalculateVSkor;
+
+/**
+ * Holds the state of a suspended doWork call on worker, so that the call can be resumed later.
+ */
+public final class DoWorkContinuation extends ContinuationImpl {
+
+    public final CalculateVSkor worker;
+    public CalculateVSkor workerRef;
+    public Object result;
+    public int label;
+
+    public DoWorkContinuation(CalculateVSkor worker, Continuation completion) {
+        super(completion);
+        this.worker = worker;
+    }
+
+    /**
+     * Stores the resumed result and sets the top bit of label, then re-enters doWork with this
+     * same object. The lower bits of label are kept.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= Integer.MIN_VALUE;
+        return this.worker.doWork(this);
+    }
+}

@@ -1,0 +1,24 @@
+package net.torrerio.sdk;
+
+import app.data.CallbackPayload;
+
+import org.json.JSONObject;
+
+/**
+ * Neither callback acts on the offer-status reply. Each only reads a static flag.
+ */
+final class OfferStatusCallback implements CallbackPayload {
+
+    public OfferStatusCallback() {
+    }
+
+    @Override
+    public final void onResponse(int statusCode, JSONObject data) {
+        int unused = TaskLauncher.defaultFlag;
+    }
+
+    @Override
+    public final void onFailure(Throwable throwable) {
+        int unused = TaskLauncher.defaultFlag;
+    }
+}

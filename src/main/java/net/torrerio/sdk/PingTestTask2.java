@@ -1,0 +1,62 @@
+package net.torrerio.sdk;
+
+import android.content.Context;
+
+import app.data.BaseAsyncTask;
+
+import java.util.concurrent.Executors;
+
+final class PingTestTask2 extends BaseAsyncTask<String, Void, Void> {
+    final NetworkSpeedManager speedManager;
+    final String commandPrefix;
+    final String commandArgs;
+    final PingTestResultListener listener;
+    final Context context;
+    final int count;
+    final String label;
+
+    public PingTestTask2(NetworkSpeedManager outerClass, String cmd, String cmdArgs, PingTestResultListener listener2, Context ctx, int count2, String label2) {
+        speedManager = outerClass;
+        commandPrefix = cmd;
+        commandArgs = cmdArgs;
+        listener = listener2;
+        context = ctx;
+        count = count2;
+        label = label2;
+    }
+
+    /**
+     * Runs the command built from the prefix plus the arguments. The listener receives the result
+     * before any upload, even when the result is null. A non-null result is uploaded on its own
+     * single-thread executor. A null result also triggers onError.
+     */
+    @Override
+    public final Void doInBackground(String[] params) {
+        PingResult result = speedManager.executeCmd(commandPrefix + commandArgs, false, PING_TYPE.HOST);
+        PingTestResultListener listener2 = listener;
+        if (listener2 != null) {
+            listener2.onPingResult(speedManager.gatewayIp, speedManager.host, speedManager.ispIp, null, result, null);
+        }
+
+        if (result != null) {
+            Executors.newSingleThreadExecutor().submit(new PingUploadTask2(this, result));
+        } else {
+            listener2 = listener;
+            if (listener2 != null) {
+                listener2.onError();
+            }
+        }
+
+        return null;
+    }
+
+    @Override
+    public final void onPostExecute(Void result) {
+
+    }
+
+    @Override
+    public final void onPreExecute() {
+
+    }
+}

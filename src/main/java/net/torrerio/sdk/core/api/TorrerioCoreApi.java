@@ -1,0 +1,180 @@
+package net.torrerio.sdk.core.api;
+
+import lambdas.LazyInitializer;
+
+import app.devicesync.CoroutineScopeHolder;
+import app.devicesync.DefaultVlxResponse;
+import app.devicesync.DeviceIdResolver;
+import app.devicesync.HeaderKeys;
+import app.devicesync.LazyValueB;
+import app.devicesync.LogFlushLambda;
+import app.devicesync.LogUtils2;
+import app.devicesync.LogWriteLambda;
+import app.devicesync.NetworkEventCollector;
+import app.devicesync.WorkScheduler;
+
+import logging.DataUsageStatusRequest;
+
+import android.content.Context;
+
+import androidx.work.Data;
+
+import runtime.FailureResult;
+import runtime.LazyValue;
+import runtime.LogTag;
+import runtime.ResultSupport;
+import runtime.RuntimeSupport;
+
+import java.util.HashMap;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import net.torrerio.sdk.core.workmanager.CustomerIdWorker;
+import net.torrerio.sdk.core.workmanager.DeviceRegisterWorker;
+import net.torrerio.sdk.core.workmanager.VSkorWorker;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import coroutines.CoroutineLauncher;
+
+/**
+ * Keeps the config passed to initialize. getDeviceId refuses to resolve anything until that config
+ * is set.
+ */
+public final class TorrerioCoreApi implements TorrerioCore {
+    public TorrerioConfig config;
+    public final LazyValue<DeviceIdResolver> provider;
+    public static volatile TorrerioCore instance;
+    public static final Companion Companion = new Companion();
+
+    public TorrerioCoreApi() {
+        LogUtils2.logTag("TorrerioCoreApi");
+        this.provider = RuntimeSupport.lazy(new LazyInitializer(6));
+    }
+
+    public static final class Companion {
+        /**
+         * Same double-checked locking as the public facade, so only one instance is ever stored in
+         * the volatile field.
+         */
+        public final TorrerioCore getInstance$core_release() {
+            TorrerioCore core = TorrerioCoreApi.instance;
+            if (core == null) {
+                synchronized (this) {
+                    core = TorrerioCoreApi.instance;
+                    if (core == null) {
+                        core = new TorrerioCoreApi();
+                        TorrerioCoreApi.instance = core;
+                    }
+                }
+            }
+            return core;
+        }
+    }
+
+    // Body of the lazy provider initializer.
+    public static final DeviceIdResolver createProvider() {
+        return DeviceIdResolver.INSTANCE;
+    }
+
+    @Override // net.torrerio.sdk.core.api.TorrerioCore
+    public final void initialize(TorrerioConfig config) {
+        Intrinsics.checkNotNullParameter(config, "config");
+        // Stored before any scheduling, so getDeviceId works even if starting a worker below
+        // throws.
+        this.config = config;
+        LogTag tag = LogUtils2.tag;
+        NetworkEventCollector collector = NetworkEventCollector.INSTANCE;
+        Context context = config.a();
+        Intrinsics.checkNotNullParameter(context, "appContext");
+        // The collector job is launched only once.
+        if (NetworkEventCollector.job == null) {
+            NetworkEventCollector.job = CoroutineLauncher.launch(NetworkEventCollector.scope, null, 0, new LogWriteLambda(context, null, 1), 3);
+        }
+        CoroutineScopeHolder coroutineScopeHolder = CoroutineScopeHolder.INSTANCE;
+        DataUsageStatusRequest.e("Start DeviceRegisterWorker for sending deviceRegister");
+        int flags = WorkScheduler.flags;
+        // Three workers are queued in this order: DeviceRegisterWorker, CustomerIdWorker, then
+        // VSkorWorker. Only CustomerIdWorker receives input data.
+        WorkScheduler.startWorker(config.a(), DeviceRegisterWorker.class, null, 28);
+        DataUsageStatusRequest.e("Start sending CustomerIdWorker for sending customerId");
+        Context appContext = config.a();
+        HashMap<String, Object> map = new HashMap<>();
+        // CustomerIdWorker reads its input under this same lazy key, so both sides must keep using
+        // it.
+        map.put((String) LazyValueB.lazyValue.getValue(), config.b());
+        Data data = new Data(map);
+        Data.toByteArrayInternalV1(data);
+        WorkScheduler.startWorker(appContext, CustomerIdWorker.class, data, 24);
+        DataUsageStatusRequest.e("Start sending VSkorWorker for sending vskor");
+        WorkScheduler.startWorker(config.a(), VSkorWorker.class, null, 28);
+    }
+
+    @Override // net.torrerio.sdk.core.api.TorrerioCore
+    public final VlxResponse getDeviceId() {
+        CoroutineScopeHolder coroutineScopeHolder = CoroutineScopeHolder.INSTANCE;
+        DataUsageStatusRequest.e("Torrerio getVSkorDeviceId() is called...");
+        String str = (String) HeaderKeys.coreDataStoreLabel.getValue();
+        State state = State.INITIAL;
+        Object obj;
+        try {
+            // Thrown inside the try so that it becomes the response's error message instead of
+            // escaping to the caller.
+            if (this.config == null) {
+                throw new IllegalArgumentException("Torrerio is not initialized yet!");
+            }
+            DeviceIdResolver resolver = this.provider.getValue();
+            TorrerioConfig config = this.config;
+            if (config != null) {
+                obj = DeviceIdResolver.resolveDeviceId(config.a());
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("config");
+                throw null;
+            }
+        } catch (Throwable e) {
+            obj = RuntimeSupport.createFailure(e);
+        }
+        if (!(obj instanceof FailureResult)) {
+            str = (String) obj;
+            state = State.SUCCESS;
+            CoroutineScopeHolder successHolder = CoroutineScopeHolder.INSTANCE;
+            DataUsageStatusRequest.e("Torrerio getVSkorDeviceId() SUCCESS deviceId: ".concat(str));
+        }
+        Throwable error = ResultSupport.exceptionOrNull(obj);
+        if (error != null) {
+            str = error.getMessage();
+            // An exception without a message falls back to the label str started with, rather than
+            // leaving the message null.
+            if (str == null) {
+                str = (String) HeaderKeys.coreDataStoreLabel.getValue();
+            }
+            state = State.ERROR;
+            CoroutineScopeHolder errorHolder = CoroutineScopeHolder.INSTANCE;
+            DataUsageStatusRequest.e("Torrerio getVSkorDeviceId() ERROR : " + str);
+        }
+        // INITIAL is mapped to ERROR like a real failure, so a state that neither branch above
+        // changed never reports success.
+        switch (state) {
+            case INITIAL:
+            case ERROR:
+                Intrinsics.checkNotNullParameter(str, "message");
+                // Under VlxResponse's mask rule, 2 clears the data, leaving only the message.
+                return new DefaultVlxResponse(State.ERROR, null, str, 2, null);
+            case SUCCESS:
+                // Under VlxResponse's mask rule, 4 clears the message, leaving only the device id.
+                return new DefaultVlxResponse(State.SUCCESS, str, null, 4, null);
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+    }
+
+    @Override // net.torrerio.sdk.core.api.TorrerioCore
+    public final void clear() {
+        // The launched job is not awaited, so clear returns without waiting for it to finish.
+        CoroutineLauncher.launch(NetworkEventCollector.scope, null, 0, new LogFlushLambda(2, null, 0), 3);
+    }
+
+    public static final TorrerioCore getInstance$core_release() {
+        return Companion.getInstance$core_release();
+    }
+}

@@ -1,0 +1,15 @@
+package net.torrerio.sdk.core.api
+
+import android.content.Context
+
+import app.devicesync.CredentialStore
+
+/**
+ * The suppression silences the unused warning for this entry point.
+ */
+@Suppress("unused")
+suspend fun init(context: Context, builder: TorrerioConfig.Builder) {
+    // The licence key is saved first, so if this save throws, the customer id is never saved.
+    CredentialStore.instance.saveLicenceKey(context, builder.licenceKey)
+    CredentialStore.instance.saveCustomerId(context, builder.customerId)
+}

@@ -1,0 +1,154 @@
+package net.torrerio.sdk.db.applicationSpeeds;
+
+import app.data.AppDataUtils;
+import app.data.CommandUtils;
+
+import format.StringFormatter;
+
+import java.util.Date;
+
+import hash.LongHashes;
+
+import p4.h;
+
+/**
+ * One measurement row per app, holding traffic totals, speeds, memory, cpu and state. equals and
+ * hashCode cover every field, including id and sent. Two rows with the same readings but a
+ * different id or sent flag are therefore unequal.
+ */
+public final class ApplicationsSpeedsTable {
+    private long id;
+    private final String deviceId;
+    private final Date insertDate;
+    private boolean sent;
+    private final int aggStatus;
+    private final String uidName;
+    private final String appLabel;
+    private final long measurementDuration;
+    private final long rxData;
+    private final long txData;
+    private final double rxSpeed;
+    private final double txSpeed;
+    private final int networkType;
+    private double memory;
+    private double cpu;
+    private boolean appState;
+
+    public ApplicationsSpeedsTable(long id, String deviceId, Date insertDate, boolean sent, int aggStatus, String uidName, String appLabel, long measurementDuration, long rxData, long txData, double rxSpeed, double txSpeed, int networkType, double memory, double cpu, boolean appState) {
+        h.e(deviceId, "deviceId");
+        h.e(insertDate, "insertDate");
+        h.e(uidName, "uidName");
+        h.e(appLabel, "appLabel");
+        this.id = id;
+        this.deviceId = deviceId;
+        this.insertDate = insertDate;
+        this.sent = sent;
+        this.aggStatus = aggStatus;
+        this.uidName = uidName;
+        this.appLabel = appLabel;
+        this.measurementDuration = measurementDuration;
+        this.rxData = rxData;
+        this.txData = txData;
+        this.rxSpeed = rxSpeed;
+        this.txSpeed = txSpeed;
+        this.networkType = networkType;
+        this.memory = memory;
+        this.cpu = cpu;
+        this.appState = appState;
+    }
+
+    public final int getAggStatus() {return this.aggStatus;}
+
+    public final String getAppLabel() {return this.appLabel;}
+
+    public final boolean isAppState() {return this.appState;}
+
+    public final double getCpu() {return this.cpu;}
+
+    public final String getDeviceId() {return this.deviceId;}
+
+    public final long getId() {return this.id;}
+
+    /**
+     * Returns the stored Date itself, not a copy. Changing it changes this row's equality and
+     * hash.
+     */
+    public final Date getInsertDate() {return this.insertDate;}
+
+    public final long getMeasurementDuration() {return this.measurementDuration;}
+
+    /**
+     * Hash terms follow the same fields as equals. A field added to one must be added to the
+     * other, or equal rows could hash differently.
+     */
+    @Override
+    public int hashCode() {
+        int result = Long.hashCode(this.id) * 31;
+        result = CommandUtils.buildKey(result, this.deviceId);
+        // insertDate.hashCode() is called directly, so a null insertDate throws here.
+        result = (this.insertDate.hashCode() + result) * 31;
+        result = (result + (this.sent ? 1 : 0)) * 31;
+        result = StringFormatter.hashInt(aggStatus, result, 31);
+        result = CommandUtils.buildKey(result, uidName);
+        result = CommandUtils.buildKey(result, appLabel);
+        result = LongHashes.hashLong(measurementDuration, result, 31);
+        result = LongHashes.hashLong(rxData, result, 31);
+        result = LongHashes.hashLong(txData, result, 31);
+        result = AppDataUtils.combineHash(rxSpeed, result);
+        result = AppDataUtils.combineHash(txSpeed, result);
+        result = StringFormatter.hashInt(networkType, result, 31);
+        result = AppDataUtils.combineHash(memory, result);
+        result = AppDataUtils.combineHash(cpu, result);
+        // appState adds 1 or 0 as the last term, with no multiply after it.
+        result = result + (this.appState ? 1 : 0);
+        return result;
+    }
+
+    public final double getMemory() {return this.memory;}
+
+    public final int getNetworkType() {return this.networkType;}
+
+    public final long getRxData() {return this.rxData;}
+
+    public final double getRxSpeed() {return this.rxSpeed;}
+
+    public final long getTxData() {return this.txData;}
+
+    public final double getTxSpeed() {return this.txSpeed;}
+
+    public final String getUidName() {return this.uidName;}
+
+    public final boolean isSent() {return this.sent;}
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ApplicationsSpeedsTable)) return false;
+        ApplicationsSpeedsTable that = (ApplicationsSpeedsTable) other;
+        if (this.id != that.id) return false;
+        if (!h.a(this.deviceId, that.deviceId)) return false;
+        if (!h.a(this.insertDate, that.insertDate)) return false;
+        if (this.sent != that.sent) return false;
+        if (this.aggStatus != that.aggStatus) return false;
+        if (!h.a(this.uidName, that.uidName)) return false;
+        if (!h.a(this.appLabel, that.appLabel)) return false;
+        if (this.measurementDuration != that.measurementDuration) return false;
+        if (this.rxData != that.rxData) return false;
+        if (this.txData != that.txData) return false;
+        // Doubles go through Double.compare, not ==. So NaN equals NaN, and 0.0 is unequal to
+        // -0.0.
+        if (Double.compare(this.rxSpeed, that.rxSpeed) != 0) return false;
+        if (Double.compare(this.txSpeed, that.txSpeed) != 0) return false;
+        if (this.networkType != that.networkType) return false;
+        if (Double.compare(this.memory, that.memory) != 0) return false;
+        if (Double.compare(this.cpu, that.cpu) != 0) return false;
+        if (this.appState != that.appState) return false;
+        return true;
+    }
+
+    @Override
+    public String toString() {
+        return "ApplicationsSpeedsTable(id=" + this.id + ", deviceId=" + this.deviceId + ", insertDate=" + this.insertDate + ", isSent=" + this.sent + ", aggStatus=" + this.aggStatus + ", uidName=" + this.uidName + ", appLabel=" + this.appLabel + ", measurementDuration=" + this.measurementDuration + ", rxData=" + this.rxData + ", txData=" + this.txData + ", rxSpeed=" + this.rxSpeed + ", txSpeed=" + this.txSpeed + ", networkType=" + this.networkType + ", memory=" + this.memory + ", cpu=" + this.cpu + ", appState=" + this.appState + ")";
+    }
+
+}

@@ -1,0 +1,23 @@
+package net.torrerio.sdk.hybrid_common;
+
+import o4.Function0;
+
+import p4.Lambda;
+
+final class 
+Command$ACTIVATION_STATUS extends Lambda 
+implements Function0<String> {
+    public static final Command$ACTIVATION_STATUS INSTANCE = 
+    new Command$ACTIVATION_STATUS();
+
+    public Command$ACTIVATION_STATUS() {
+        super(0);
+    }
+
+    @Override
+    public final String invoke() {
+        // Returned by getACTIVATION_STATUS, though the value names data usage status, not
+        // activation.
+        return "save_data_usage_status";
+    }
+}

@@ -1,0 +1,22 @@
+package net.torrerio.sdk.hybrid_common;
+
+import o4.Function0;
+
+import p4.Lambda;
+
+final class 
+Command$CAPTIVE_PORTAL extends Lambda 
+    implements Function0<String> {
+    public static final Command$CAPTIVE_PORTAL INSTANCE = 
+    new Command$CAPTIVE_PORTAL();
+
+    public Command$CAPTIVE_PORTAL() {
+        super(0);
+    }
+
+    @Override
+    public final String invoke() {
+        // Identical to the lower-cased class name, unlike several sibling values.
+        return "captive_portal";
+    }
+}

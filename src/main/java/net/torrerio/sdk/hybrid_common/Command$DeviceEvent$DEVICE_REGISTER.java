@@ -1,0 +1,22 @@
+package net.torrerio.sdk.hybrid_common;
+
+import o4.Function0;
+
+import p4.Lambda;
+
+final class 
+Command$DeviceEvent$DEVICE_REGISTER extends Lambda 
+    implements Function0<String> {
+    public static final Command$DeviceEvent$DEVICE_REGISTER INSTANCE =
+    new Command$DeviceEvent$DEVICE_REGISTER();
+
+    public Command$DeviceEvent$DEVICE_REGISTER() {
+        super(0);
+    }
+
+    @Override
+    public final String invoke() {
+        // Upper case. FIRST_DEVICE_REGISTER returns a different value with a FIRST_ prefix.
+        return "REGISTER_DEVICE";
+    }
+}

@@ -1,0 +1,22 @@
+package net.torrerio.sdk.hybrid_common;
+
+import o4.Function0;
+
+import p4.Lambda;
+
+final class 
+Command$DeviceEvent$DEVICE_SETTINGS extends Lambda 
+    implements Function0<String> {
+    public static final Command$DeviceEvent$DEVICE_SETTINGS INSTANCE = 
+    new Command$DeviceEvent$DEVICE_SETTINGS();
+
+    public Command$DeviceEvent$DEVICE_SETTINGS() {
+        super(0);
+    }
+
+    @Override
+    public final String invoke() {
+        // Begins with "get_", while most values in these classes begin with "save_".
+        return "get_settings";
+    }
+}

@@ -1,0 +1,22 @@
+package net.torrerio.sdk.hybrid_common;
+
+import o4.Function0;
+
+import p4.Lambda;
+
+final class 
+Command$SAVE_EVENT extends Lambda 
+    implements Function0<String> {
+    public static final Command$SAVE_EVENT INSTANCE = 
+    new Command$SAVE_EVENT();
+
+    public Command$SAVE_EVENT() {
+        super(0);
+    }
+
+    @Override
+    public final String invoke() {
+        // Ends in "_notify", which the class name SAVE_EVENT does not carry.
+        return "save_event_notify";
+    }
+}

@@ -1,0 +1,22 @@
+package net.torrerio.sdk.hybrid_common;
+
+import o4.Function0;
+
+import p4.Lambda;
+
+final class 
+Command$SAVE_LOCATION extends Lambda 
+    implements Function0<String> {
+    public static final Command$SAVE_LOCATION INSTANCE = 
+    new Command$SAVE_LOCATION();
+
+    public Command$SAVE_LOCATION() {
+        super(0);
+    }
+
+    @Override
+    public final String invoke() {
+        // Identical to the lower-cased class name. It is read via Command.getSAVE_LOCATION.
+        return "save_location";
+    }
+}

@@ -1,0 +1,22 @@
+package net.torrerio.sdk.hybrid_common;
+
+import o4.Function0;
+
+import p4.Lambda;
+
+final class 
+Command$SAVE_SENSOR_DATA extends Lambda 
+    implements Function0<String> {
+    public static final Command$SAVE_SENSOR_DATA INSTANCE = 
+    new Command$SAVE_SENSOR_DATA();
+
+    public Command$SAVE_SENSOR_DATA() {
+        super(0);
+    }
+
+    @Override
+    public final String invoke() {
+        // Identical to the lower-cased class name. It is read via Command.getSAVE_SENSOR_DATA.
+        return "save_sensor_data";
+    }
+}

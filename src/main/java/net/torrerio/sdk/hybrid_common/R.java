@@ -1,0 +1,6 @@
+package net.torrerio.sdk.hybrid_common;
+
+public final class R {
+    private R() {
+    }
+}

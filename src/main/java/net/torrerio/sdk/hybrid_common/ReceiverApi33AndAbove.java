@@ -1,0 +1,25 @@
+package net.torrerio.sdk.hybrid_common;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.IntentFilter;
+
+import com.google.android.gms.internal.ads.Je;
+
+import p4.Intrinsics;
+
+public final class ReceiverApi33AndAbove implements ReceiverApi {
+    @Override // net.torrerio.sdk.hybrid_common.ReceiverApi
+    public void register(Context context, BroadcastReceiver broadcastReceiver, IntentFilter filters, boolean exported) {
+        Intrinsics.e(context, "context");
+        Intrinsics.e(broadcastReceiver, "broadcastReceiver");
+        Intrinsics.e(filters, "filters");
+        // Android 13 added export flags for runtime-registered receivers. The exported value
+        // selects exactly one of the two Je calls, so each call registers once.
+        if (!exported) {
+            Je.t(context, broadcastReceiver, filters);
+        } else if (exported) {
+            Je.C(context, broadcastReceiver, filters);
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package net.torrerio.sdk.hybrid_core;
+
+import app.hybrid.SendCustomerIdEvent;
+import app.hybrid.VSkorErrorResponse;
+
+import android.content.Intent;
+import android.util.Log;
+
+import net.torrerio.sdk.hybrid_common.LogUtils;
+import net.torrerio.sdk.hybrid_core.vskor.VSkorOptions;
+import net.torrerio.sdk.hybrid_core.vskor.VSkorResponse;
+import net.torrerio.sdk.hybrid_network.api.NetworkApi;
+
+import y4.z_2;
+
+/**
+ * [VlxHybrid] includes functions and helpers to use SDK.
+ */
+
+public final class VlxHybrid {
+    public final String logTag = LogUtils.INSTANCE.makeLogTag(VlxHybrid.class);
+    public VlxHybridOptions options;
+    public VlxHybrid() {}
+
+    /**
+     * Calculating device score
+     * @param [token] a token
+     * @return [VSkorResponse]
+     */
+    public final VSkorResponse getScore(String token) {
+        // Before initialize, score and device id requests return an error response instead of
+        // throwing.
+        if (options != null) {
+            return options.vScore.getScore(token);
+        }
+        return new VSkorErrorResponse("Torrerio is not initialized yet!");
+    }
+
+    public final VSkorResponse getVSkorDeviceId() {
+        if (options != null) {
+            return options.vScore.getDeviceId();
+        }
+        return new VSkorErrorResponse("Torrerio is not initialized yet!");
+    }
+
+    /**
+     * Initialize SDK
+     * @param [options] to initialize SDK
+     * @return [Unit] does not return anything
+     */
+    public final void initialize(VlxHybridOptions options) {
+        // options must not be null. It is stored before vScore.initialize runs below, so getScore
+        // can already reach vScore in between.
+        this.options = options;
+
+        NetworkApi.INSTANCE.collectNetworkEvents(options.context);
+
+        options.context.startService(new Intent(options.context, VlxHybridService.class));
+
+        // Only context and license key are carried over from the hybrid options into the scoring
+        // options.
+        VSkorOptions vSkorOptions = new VSkorOptions.Builder(null,null,3,null).context(this.options.context).licenseKey(this.options.licenseKey).build();
+        this.options.vScore.initialize(vSkorOptions);
+    }
+
+    /**
+     * Sends a customer id
+     * @param [customerId] to identify a device
+     * @return [Unit] does not return anything
+     */
+    public final void sendCustomerId(String customerId) {
+       if (options != null) {
+           // The customer id is handed to the shared core scope as a SendCustomerIdEvent; nothing
+           // is sent before initialize.
+           z_2.p(VlxHybridCoroutine.coreScope(), null, 0, new SendCustomerIdEvent(this, customerId, null), 3);
+       } else {
+          Log.e(logTag, "SendCustomerId: Torrerio is not initialized yet!");
+       }
+    }
+
+    public static final class Companion {
+        /**
+         * Double-checked locking on the companion; instance is volatile so other threads only see
+         * a fully built VlxHybrid.
+         */
+        public final VlxHybrid getInstance() {
+            VlxHybrid hybrid = VlxHybrid.instance;
+            if (hybrid == null) {
+                synchronized (this) {
+                    hybrid = VlxHybrid.instance;
+                    if (hybrid == null) {
+                        hybrid = new VlxHybrid();
+                        VlxHybrid.instance = hybrid;
+                    }
+                }
+            }
+
+            return hybrid;
+        }
+    }
+
+    /**
+     * Returns the singleton instance
+     * @return [VlxHybrid] instance
+     */
+    public static final VlxHybrid getInstance() {
+        return VlxHybrid.companion.getInstance();
+    }
+
+    public static final VlxHybrid.Companion companion;
+    public static volatile VlxHybrid instance;
+
+    static {
+          companion = new VlxHybrid.Companion();
+    }
+}

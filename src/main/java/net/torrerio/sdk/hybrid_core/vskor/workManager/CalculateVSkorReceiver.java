@@ -1,0 +1,40 @@
+package net.torrerio.sdk.hybrid_core.vskor.workManager;
+
+import app.hybrid.ConfigValue;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import c4.Lazy;
+
+import c4.LazyKt;
+
+import net.torrerio.sdk.hybrid_common.BroadcastManager;
+import net.torrerio.sdk.hybrid_common.LogUtils;
+
+import p4.Intrinsics;
+
+public final class CalculateVSkorReceiver extends BroadcastReceiver {
+
+    public static final Lazy calculateVSkorAction = LazyKt.d(ConfigValue.CALCULATE_VSKOR_ACTION);
+
+    /**
+     * Acts only on a non-null intent whose action equals the configured calculate action, with a
+     * non-null context; anything else is ignored.
+     */
+    public void onReceive(Context context, Intent intent) {
+        LogUtils logUtils = LogUtils.INSTANCE;
+        logUtils.LOGI("CalculateVSkorReceiver", "onReceive method on CalculateVSkorReceiver ...");
+        if (intent != null) {
+            if (Intrinsics.a(calculateVSkorAction.getValue(), intent.getAction()) && context != null) {
+                logUtils.LOGI("CalculateVSkorReceiver", "setAlarmReceiver is called ...");
+                // The alarm broadcast goes out before the work is enqueued, so it is already sent
+                // even if enqueueing throws.
+                context.sendBroadcast(BroadcastManager.INSTANCE.createIntent(context, AlarmSetReceiver.class, (String) AlarmSetReceiver.alarmAction.getValue()));
+                logUtils.LOGI("CalculateVSkorReceiver", "CalculateVSkorReceiver enqueueUniqueWorkFor CalculateVSkor ...");
+                WorkManagerScheduler.INSTANCE.enqueueUniqueWorkFor(CalculateVSkor.class, context);
+            }
+        }
+    }
+}

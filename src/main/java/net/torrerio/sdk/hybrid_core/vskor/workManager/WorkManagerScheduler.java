@@ -1,0 +1,41 @@
+package net.torrerio.sdk.hybrid_core.vskor.workManager;
+
+import E0.u_2;
+
+import app.hybrid.ConfigValue;
+
+import android.content.Context;
+
+import androidx.work.OneTimeWorkRequest;
+
+import c4.LazyKt;
+
+import net.torrerio.sdk.hybrid_common.LogUtils;
+
+import p4.Intrinsics;
+
+public final class WorkManagerScheduler {
+
+    public static final WorkManagerScheduler INSTANCE = new WorkManagerScheduler();
+
+    public static final String TAG = LogUtils.INSTANCE.makeLogTag(WorkManagerScheduler.class);
+
+    // The lazy holders are created but not kept.
+    static {
+        LazyKt.d(ConfigValue.PERIOD_DAYS_TG);
+        LazyKt.d(ConfigValue.DAILY_TRIGGER_TIME);
+        LazyKt.d(ConfigValue.TAG_VLX_BOOT_RECEIVER);
+    }
+
+    /**
+     * Each call builds a new one-time request for the given worker class, with no constraints,
+     * delay or input data set here.
+     */
+    public final void enqueueUniqueWorkFor(Class workerClass, Context context) {
+        Intrinsics.e(workerClass, "workerClass");
+        Intrinsics.e(context, "context");
+        OneTimeWorkRequest workRequest = new OneTimeWorkRequest.Builder(workerClass).build();
+        u_2.C(context).k(workRequest);
+        LogUtils.INSTANCE.LOGI(TAG, "A new " + workerClass.getSimpleName() + " OneTimeWorkRequest is enqueuing ...");
+    }
+}

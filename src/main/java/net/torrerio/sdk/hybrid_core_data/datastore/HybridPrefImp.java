@@ -1,0 +1,228 @@
+package net.torrerio.sdk.hybrid_core_data.datastore;
+
+import I0.g;
+
+import app.db.inserts.FirstRegisterMarker;
+import app.db.inserts.GetFeatureStateTask;
+import app.db.inserts.HybridValueSaver;
+import app.db.inserts.LoadHybridDataStore;
+import app.db.inserts.LoadVaultKeyTask;
+import app.db.inserts.PrefServiceCall;
+import app.db.inserts.ProcessTask;
+import app.db.inserts.ResetVaultTask;
+import app.db.inserts.SaveDataWithoutKey;
+import app.db.inserts.SaveEncryptedPref;
+import app.db.inserts.SaveEncryptedPrefValue;
+import app.db.inserts.SaveHybridCallDate;
+import app.db.inserts.SaveHybridCallEntry;
+import app.db.inserts.SaveVaultKeyTask;
+import app.db.inserts.SetFeatureStateTask;
+import app.db.inserts.WriteFeatureTask;
+
+import android.content.Context;
+
+import c4.a_2;
+import c4.e_2;
+
+import net.torrerio.sdk.hybrid_common.Constants;
+import net.torrerio.sdk.hybrid_common.LogUtils;
+import net.torrerio.sdk.hybrid_core_data.datastore.featureLibs.Feature;
+import net.torrerio.sdk.hybrid_core_data.datastore.serviceCallDates.HybridCall;
+import net.torrerio.sdk.hybrid_core_data.deviceId.HybridDeviceIdImp;
+import net.torrerio.sdk.hybrid_security.api.KeyStoreSecurity;
+import net.torrerio.sdk.hybrid_security.keystore.KeyStoreCrypto;
+
+import o4.l_2;
+
+import y4.C_2;
+import y4.z_2;
+
+/**
+ * Backs every preference call with a task run through runBlocking, so each call keeps the calling
+ * thread waiting until the task ends.
+ */
+public final class HybridPrefImp implements HybridPreferences {
+    // Lazily computed tag used for error logging.
+    public final e_2 logTagLazy;
+    public final HybridDeviceIdImp deviceIdImp = new HybridDeviceIdImp();
+    public final KeyStoreCrypto keyStoreCrypto = KeyStoreSecurity.Companion.getInstance();
+
+    public HybridPrefImp() {
+        // The tag is built on the first getLogTag call, not in the constructor.
+        logTagLazy = a_2.d(new g(4, this));
+    }
+
+    // Launches the block in the shared DataStore scope.
+    public static final C_2 process(HybridPrefImp imp, l_2 block) {
+        // Returns the C_2 from z_2.d, not the block's result.
+        return z_2.d(DataStoreCoroutine.INSTANCE.getScope(), new ProcessTask(null, block, imp));
+    }
+
+    public final String getLogTag() {
+        return (String) logTagLazy.getValue();
+    }
+
+    @Override
+    public String getDailyDeviceId(Context appContext) {
+
+        // Device ids come straight from HybridDeviceIdImp, not from a task, and get no try/catch
+        // here.
+        return deviceIdImp.getDailyDeviceId(appContext);
+    }
+
+    @Override
+    public String getLicenceKey(Context appContext) {
+        // Any Exception ends in a log line and Constants EMPTY, including one thrown inside the
+        // task. A failed read therefore looks the same as a value never saved.
+        try {
+            return (String) runBlocking(new SaveDataWithoutKey(appContext, this, null));
+        } catch (Exception e) {
+            j0.a_2.t("getLicenceKey ", e, LogUtils.INSTANCE, getLogTag());
+            return Constants.INSTANCE.getEMPTY();
+        }
+
+    }
+
+    @Override
+    public String getServiceCallDate(Context appContext, HybridCall call) {
+        try {
+            return (String) runBlocking(new SaveHybridCallEntry(call, appContext, this, null));
+        } catch (Exception e) {
+            j0.a_2.t("getServiceCallDate ", e, LogUtils.INSTANCE, getLogTag());
+            return Constants.INSTANCE.getEMPTY();
+        }
+    }
+
+    @Override
+    public String getSettings(Context appContext) {
+        try {
+            return (String) runBlocking(new LoadVaultKeyTask(appContext, this, null));
+        } catch (Exception e) {
+            j0.a_2.t("getSettings ", e, LogUtils.INSTANCE, getLogTag());
+            return Constants.INSTANCE.getEMPTY();
+        }
+    }
+
+    @Override
+    public String getUniqueDeviceId(Context appContext) {
+        return deviceIdImp.getUniqueDeviceId(appContext);
+    }
+
+    @Override
+    public boolean isCloudEnabled(Context appContext) {
+        try {
+            // The cast and unboxing sit inside the try. A non-Boolean result throws
+            // ClassCastException and a null one NullPointerException, and either way the method
+            // returns false.
+            return ((Boolean) (runBlocking(new SaveVaultKeyTask(appContext, this, null)))).booleanValue();
+        } catch (Exception e) {
+            j0.a_2.t("isCloudEnabled ", e, LogUtils.INSTANCE, getLogTag());
+            return false;
+        }
+    }
+
+    @Override
+    public boolean isFirstRegisterDone(Context appContext) {
+        try {
+            return ((Boolean) (runBlocking(new ResetVaultTask(appContext, this, null)))).booleanValue();
+        } catch (Exception e) {
+            j0.a_2.t("isFirstRegisterDone ", e, LogUtils.INSTANCE, getLogTag());
+            return false;
+        }
+    }
+
+    @Override
+    public boolean isOn(Context appContext, Feature feature) {
+        try {
+            // Unsaved and failed lookups both report false; true comes only from a task result of
+            // Boolean true.
+            return ((Boolean) (runBlocking(new GetFeatureStateTask(feature, appContext, this, null)))).booleanValue();
+        } catch (Exception e) {
+            j0.a_2.t("isOn ", e, LogUtils.INSTANCE, getLogTag());
+            return false;
+        }
+    }
+
+    @Override
+    public String loadETag(Context appContext) {
+        try {
+            return (String) runBlocking(new LoadHybridDataStore(appContext, this, null));
+        } catch (Exception e) {
+            j0.a_2.t("loadETag() err -> ", e, LogUtils.INSTANCE, getLogTag());
+            return Constants.INSTANCE.getEMPTY();
+        }
+    }
+
+    @Override
+    public void saveETag(Context appContext, String eTag) {
+        // Write methods log and swallow errors, so the caller gets no sign that the value was not
+        // stored.
+        try {
+            runBlocking(new HybridValueSaver(appContext, eTag, null, this));
+        } catch (Exception e) {
+            j0.a_2.t("loadETag() err -> ", e, LogUtils.INSTANCE, getLogTag());
+        }
+    }
+
+    @Override
+    public void saveFirstRegisterDone(Context appContext) {
+        try {
+            runBlocking(new FirstRegisterMarker(appContext, this, null));
+        } catch (Exception e) {
+            j0.a_2.t("saveFirstRegisterDone ", e, LogUtils.INSTANCE, getLogTag());
+        }
+    }
+
+    @Override
+    public void saveLicenceKey(Context appContext, String licenceKey) {
+        try {
+            runBlocking(new SaveEncryptedPref(appContext, licenceKey, null, this));
+        } catch (Exception e) {
+            j0.a_2.t("saveLicenceKey ", e, LogUtils.INSTANCE, getLogTag());
+        }
+    }
+
+    @Override
+    public void saveServiceCallDate(Context appContext, HybridCall call) {
+        try {
+            runBlocking(new SaveHybridCallDate(call, appContext, this, null));
+        } catch (Exception e) {
+            j0.a_2.t("saveServiceCallDate ", e, LogUtils.INSTANCE, getLogTag());
+        }
+    }
+
+    @Override
+    public void saveSettings(Context appContext, String jsonString) {
+        try {
+            runBlocking(new SaveEncryptedPrefValue(appContext, jsonString, null, this));
+        } catch (Exception e) {
+            j0.a_2.t("saveSettings ", e, LogUtils.INSTANCE, getLogTag());
+        }
+    }
+
+    @Override
+    public void setCloudEnabled(Context appContext, boolean isEnabled) {
+        try {
+            runBlocking(new SetFeatureStateTask(isEnabled, appContext, this, null));
+        } catch (Exception e) {
+            j0.a_2.t("setCloudEnabled ", e, LogUtils.INSTANCE, getLogTag());
+        }
+    }
+
+    @Override
+    public void setOn(Context appContext, Feature feature) {
+        try {
+            runBlocking(new WriteFeatureTask(feature, appContext, this, null));
+        } catch (Exception e) {
+            j0.a_2.t("setOn ", e, LogUtils.INSTANCE, getLogTag());
+        }
+    }
+
+    // Runs the block and waits for its result.
+    public final Object runBlocking(l_2 block) {
+        // Every public method wraps this call in its own try/catch, which turns a thrown Exception
+        // into a default value.
+        return z_2.t(new PrefServiceCall(null, block, this));
+    }
+
+}

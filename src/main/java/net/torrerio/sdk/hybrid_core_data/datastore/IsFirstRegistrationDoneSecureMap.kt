@@ -1,0 +1,19 @@
+package net.torrerio.sdk.hybrid_core_data.datastore
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import net.torrerio.sdk.hybrid_security.keystore.KeyStoreCrypto
+
+/**
+ * Cold flow: every collect re-collects upstream and turns each Preferences snapshot into one
+ * FirstRegisterDone.
+ */
+class IsFirstRegistrationDoneSecureMap(
+    private val upstream: Flow<Preferences>,
+    private val keyStoreCrypto: KeyStoreCrypto
+) : Flow<FirstRegisterDone>{
+    override suspend fun collect(collector: FlowCollector<FirstRegisterDone>) {
+        upstream.collect(IsFirstRegistrationDoneSecureMapCollector(collector, keyStoreCrypto))
+    }
+}

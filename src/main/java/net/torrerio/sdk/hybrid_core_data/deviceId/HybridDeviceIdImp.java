@@ -1,0 +1,136 @@
+package net.torrerio.sdk.hybrid_core_data.deviceId;
+
+import U.g;
+
+import applist.DataKeyProvider;
+
+import app.db.inserts.RunDeviceIdBlock;
+import app.db.inserts.DailyDeviceIdLoader;
+import app.db.inserts.ProcessTask;
+import app.db.inserts.SecureStoreReader;
+import app.db.inserts.ReadEncryptedPref;
+import app.db.inserts.RemoveEncryptedPref;
+
+import android.content.Context;
+import android.util.Log;
+
+import c4.a_2;
+import c4.e_2;
+
+import net.torrerio.sdk.hybrid_common.Constants;
+import net.torrerio.sdk.hybrid_common.LogUtils;
+import net.torrerio.sdk.hybrid_core_data.datastore.DataStoreCoroutine;
+import net.torrerio.sdk.hybrid_core_data.datastore.HybridPrefImpKt;
+import net.torrerio.sdk.hybrid_deviceid.VlxDeviceIdFactory;
+import net.torrerio.sdk.hybrid_deviceid.VlxDeviceIdType;
+
+import o4.l_2;
+
+import y4.C_2;
+import y4.z_2;
+
+/**
+ * Reads device ids from the hybrid data store, and generates and stores one when none is saved.
+ */
+public final class HybridDeviceIdImp implements HybridDeviceId {
+    public final e_2 logTag$delegate = a_2.d(DataKeyProvider.HYBRID_DEVICE_ID_KEY);
+    /**
+     * In-memory cache for getUniqueDeviceId. While it is null or empty, each call reads the data
+     * store again.
+     */
+    public String uniqueDeviceId;
+
+    // Starts the given data store block asynchronously on the data store coroutine scope.
+    public static final C_2 _access$process(HybridDeviceIdImp imp, l_2 block) {
+        return z_2.d(DataStoreCoroutine.INSTANCE.getScope(), new ProcessTask(null, block, imp));
+    }
+
+    public final String getLogTag() {
+        return (String) this.logTag$delegate.getValue();
+    }
+
+    /**
+     * The daily id is never cached in memory, so every call goes back to the data store.
+     */
+    @Override
+    public String getDailyDeviceId(Context appContext) {
+        String savedDeviceId;
+        try {
+            g dataStore = HybridPrefImpKt.getVlxHybridDataStore(appContext);
+
+            // The inner catch logs and rethrows, so the outer catch also logs and falls back to an
+            // empty id, which leads to generation below.
+            try {
+                DailyDeviceIdLoader loader = new DailyDeviceIdLoader(dataStore, this, null);
+                savedDeviceId = (String) z_2.t(new RunDeviceIdBlock(null, loader, this));
+            } catch (Exception e) {
+                LogUtils.INSTANCE.LOGE(this.getLogTag(), "getDailyDeviceIdFromDataStore " + e.getMessage());
+                throw e;
+            }
+        } catch (Exception e) {
+            LogUtils.INSTANCE.LOGE(this.getLogTag(), "getDailyDeviceId " + e.getMessage());
+            savedDeviceId = Constants.INSTANCE.getEMPTY();
+        }
+
+        // An empty id, whether read or caused by a failure, leads to a new daily id. A failed save
+        // is only logged, and the generated id is still returned.
+        if (savedDeviceId.length() == 0) {
+            savedDeviceId = VlxDeviceIdFactory.INSTANCE.getDeviceIdFor(VlxDeviceIdType.DAILY).getDeviceId(appContext);
+
+            try {
+                ReadEncryptedPref saveTask = new ReadEncryptedPref(appContext, null, savedDeviceId);
+                z_2.t(new RunDeviceIdBlock(null, saveTask, this));
+            } catch (Exception e) {
+                LogUtils.INSTANCE.LOGE(this.getLogTag(), "saveDailyDeviceIdToDataStore " + e.getMessage());
+            }
+        }
+
+        Log.i(this.getLogTag(), "DailyDeviceId: " + savedDeviceId);
+        return savedDeviceId;
+    }
+
+    @Override
+    public String getUniqueDeviceId(Context appContext) {
+        String cachedDeviceId = this.uniqueDeviceId;
+        String savedDeviceId;
+        // A non-empty cached id skips the data store entirely.
+        if (cachedDeviceId != null && cachedDeviceId.length() > 0) {
+            savedDeviceId = this.uniqueDeviceId;
+        } else {
+            try {
+                g dataStore = HybridPrefImpKt.getVlxHybridDataStore(appContext);
+
+                try {
+                    SecureStoreReader reader = new SecureStoreReader(dataStore, null);
+                    savedDeviceId = (String) z_2.t(new RunDeviceIdBlock(null, reader, this));
+                } catch (Exception e) {
+                    LogUtils.INSTANCE.LOGE(this.getLogTag(), "getDeviceIdFromDataStore " + e.getMessage());
+                    throw e;
+                }
+            } catch (Exception e) {
+                LogUtils.INSTANCE.LOGE(this.getLogTag(), "getUniqueDeviceId " + e.getMessage());
+                savedDeviceId = Constants.INSTANCE.getEMPTY();
+            }
+
+            // As with the daily id, an empty result leads to generating a unique id. A failed save
+            // is only logged.
+            if (savedDeviceId.length() == 0) {
+                savedDeviceId = VlxDeviceIdFactory.INSTANCE.getDeviceIdFor(VlxDeviceIdType.UNIQUE).getDeviceId(appContext);
+
+                try {
+                    RemoveEncryptedPref saveTask = new RemoveEncryptedPref(appContext, null, savedDeviceId);
+                    z_2.t(new RunDeviceIdBlock(null, saveTask, this));
+                } catch (Exception e) {
+                    LogUtils.INSTANCE.LOGE(this.getLogTag(), "saveUniqueDeviceIdToDataStore " + e.getMessage());
+                }
+            }
+
+            Log.i(this.getLogTag(), "UniqueDeviceId: " + savedDeviceId);
+            // The id is cached even when freshly generated. If it is empty, the next call reads
+            // the data store again.
+            this.uniqueDeviceId = savedDeviceId;
+        }
+
+        return savedDeviceId;
+    }
+}

@@ -1,0 +1,46 @@
+package net.torrerio.sdk.hybrid_core_data.hybridDbs;
+
+import android.content.Context;
+
+import androidx.room.i_2;
+import androidx.room.v_2;
+
+import net.torrerio.sdk.hybrid_core_data.base.DbConstants;
+
+import p4.e_2;
+import p4.h;
+
+public final class HybridDB$Companion {
+    private HybridDB$Companion() {
+    }
+
+    public HybridDB$Companion(e_2 marker) {
+        this();
+    }
+
+    // Lazily builds the single database instance (double-checked locking)
+    public final HybridDB getDatabase(Context context, DbConstants constants) {
+        h.e(context, "context");
+        h.e(constants, "constants");
+        HybridDB hybridDB = HybridDB.instance;
+        if (hybridDB == null) {
+            synchronized (this) {
+                // Read again under the lock, because another thread may have built the database
+                // since the first check.
+                hybridDB = HybridDB.instance;
+                if (hybridDB == null) {
+                    // The application context is used so the singleton does not keep a
+                    // shorter-lived context alive.
+                    Context applicationContext = context.getApplicationContext();
+                    h.d(applicationContext, "getApplicationContext(...)");
+                    // constants matter only on this first build. Later calls return the existing
+                    // database whatever constants they pass.
+                    v_2 builder = i_2.b(applicationContext, HybridDB.class, constants.getDATABASE_NAME());
+                    hybridDB = (HybridDB) builder.b();
+                    HybridDB.instance = hybridDB;
+                }
+            }
+        }
+        return hybridDB;
+    }
+}

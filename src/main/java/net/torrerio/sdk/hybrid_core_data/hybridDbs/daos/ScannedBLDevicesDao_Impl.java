@@ -1,0 +1,49 @@
+package net.torrerio.sdk.hybrid_core_data.hybridDbs.daos;
+
+import app.db.inserts.EntityUpdateAdapter;
+import app.db.inserts.MultiInsertAdapter;
+import app.db.inserts.QueryCallable;
+
+import B4.h;
+
+import androidx.room.EntityUpsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.i_2;
+
+import f4.d_2;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.torrerio.sdk.hybrid_core_data.DateConverter;
+
+public final class ScannedBLDevicesDao_Impl implements ScannedBLDevicesDao {
+    public final DateConverter __dateConverter = new DateConverter();
+    public final RoomDatabase database;
+    public final EntityUpsertionAdapter insertAdapter;
+
+    public ScannedBLDevicesDao_Impl(final RoomDatabase __db) {
+        this.database = __db;
+        // The upsertion adapter pairs an insert adapter with an update adapter over the same
+        // database.
+        this.insertAdapter = new EntityUpsertionAdapter(new MultiInsertAdapter(this, __db, 0), new EntityUpdateAdapter(this, __db, 0));
+    }
+
+    public static List getRequiredConverters() {
+        return Collections.emptyList();
+    }
+
+    @Override // net.torrerio.sdk.hybrid_core_data.hybridDbs.daos.ScannedBLDevicesDao
+    public h readAllScannedDevices() {
+        // Zero bind arguments, matching a query that has no placeholders.
+        final RoomSQLiteQuery query = RoomSQLiteQuery.a(0, "SELECT * FROM bluetooth_scanned_data");
+        // The table list must name every table the query reads.
+        return i_2.a(this.database, new String[]{"bluetooth_scanned_data"}, new QueryCallable(this, 6, query));
+    }
+
+    @Override // net.torrerio.sdk.hybrid_core_data.hybridDbs.daos.ScannedBLDevicesDao
+    public Object saveScannedBLDevices(List list, d_2 continuation) {
+        return i_2.d(database, new QueryCallable(this, 3, list), continuation);
+    }
+}

@@ -1,0 +1,84 @@
+package net.torrerio.sdk.hybrid_core_data.segments;
+
+import android.content.Context;
+
+import androidx.room.i_2;
+import androidx.room.v_2;
+
+import net.torrerio.sdk.hybrid_common.LogUtils;
+import net.torrerio.sdk.hybrid_core_data.HybridDBUtilKt;
+import net.torrerio.sdk.hybrid_core_data.base.DbConstants;
+
+import p4.e_2;
+import p4.h;
+
+public final class SegmentDB$Companion {
+    private SegmentDB$Companion() {
+    }
+
+    public SegmentDB$Companion(e_2 marker) {
+        this();
+    }
+
+    // Opens the existing local database; if it is missing or cannot be opened, builds it from the bundled asset
+    public static SegmentDB createDatabase(Context context, DbConstants dbConstants) {
+        v_2 builder;
+        SegmentDB segmentDB;
+        try {
+            // A missing file is raised as an exception, so the outer catch builds the database
+            // from the asset.
+            if (!HybridDBUtilKt.databaseFileExists(context, dbConstants)) {
+                throw new Exception(dbConstants.getDATABASE_NAME() + " is not created yet!!!");
+            }
+            try {
+                Context applicationContext = context.getApplicationContext();
+                h.d(applicationContext, "getApplicationContext(...)");
+                segmentDB = (SegmentDB) i_2.b(applicationContext, SegmentDB.class, dbConstants.getDATABASE_NAME()).b();
+            } catch (Exception e2) {
+                LogUtils.INSTANCE.LOGE(SegmentDB.TAG, String.valueOf(e2.getMessage()));
+                HybridDBUtilKt.deleteDatabaseFileExists(context, dbConstants);
+                Context applicationContext = context.getApplicationContext();
+                h.d(applicationContext, "getApplicationContext(...)");
+                builder = i_2.b(applicationContext, SegmentDB.class, dbConstants.getDATABASE_NAME());
+                String assetPath = dbConstants.getASSET_PATH();
+                h.e(assetPath, "databaseFilePath");
+                builder.r = assetPath;
+                segmentDB = (SegmentDB) builder.b();
+            }
+            // This is logged after both the plain build and the inner asset rebuild.
+            LogUtils.INSTANCE.LOGI(SegmentDB.TAG, dbConstants.getDATABASE_NAME() + " is created from local...");
+        } catch (Exception e) {
+            LogUtils utils = LogUtils.INSTANCE;
+            utils.LOGE(SegmentDB.TAG, String.valueOf(e.getMessage()));
+            utils.LOGI(SegmentDB.TAG, dbConstants.getDATABASE_NAME() + " is created from assets...");
+            Context applicationContext = context.getApplicationContext();
+            h.d(applicationContext, "getApplicationContext(...)");
+            builder = i_2.b(applicationContext, SegmentDB.class, dbConstants.getDATABASE_NAME());
+            String assetPath = dbConstants.getASSET_PATH();
+            h.e(assetPath, "databaseFilePath");
+            builder.r = assetPath;
+            segmentDB = (SegmentDB) builder.b();
+        }
+        return segmentDB;
+    }
+
+    public final SegmentDB getInstance(Context context, DbConstants dbConstants) {
+        SegmentDB segmentDB;
+        h.e(context, "context");
+        h.e(dbConstants, "constants");
+        SegmentDB cached = SegmentDB.instance;
+        if (cached == null) {
+            synchronized (this) {
+                // Read again under the lock. If createDatabase throws, instance stays null and the
+                // next call retries.
+                segmentDB = SegmentDB.instance;
+                if (segmentDB == null) {
+                    segmentDB = createDatabase(context, dbConstants);
+                    SegmentDB.instance = segmentDB;
+                }
+            }
+            return segmentDB;
+        }
+        return cached;
+    }
+}

@@ -1,0 +1,140 @@
+package net.torrerio.sdk.hybrid_core_data.segments;
+
+import I1.n_2;
+
+import N4.y_2;
+
+import app.db.inserts.NoOpMigration;
+
+import android.content.Context;
+
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+
+import com.google.android.gms.internal.ads.su;
+
+import dbdelegates.OpenHelperDelegate;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import net.torrerio.sdk.hybrid_core_data.segments.daos.DeviceSegmentDao;
+import net.torrerio.sdk.hybrid_core_data.segments.daos.DeviceSegmentDao_Impl;
+
+import p4.h;
+
+import u0.a_2;
+import u0.c_2;
+
+public final class SegmentDB_Impl extends SegmentDB {
+    /**
+     * Volatile for the double-checked lazy creation in deviceSegmentDao().
+     */
+    public volatile DeviceSegmentDao_Impl deviceSegmentDaoImpl;
+
+    // Accessors used by the open-helper delegate
+    public static List getCallbacksForDropAllTables(SegmentDB_Impl segmentDB_Impl) {
+        return segmentDB_Impl.mCallbacks;
+    }
+
+    public static List getCallbacksForCreate(SegmentDB_Impl segmentDB_Impl) {
+        return segmentDB_Impl.mCallbacks;
+    }
+
+    public static List getCallbacksForOpen(SegmentDB_Impl segmentDB_Impl) {
+        return segmentDB_Impl.mCallbacks;
+    }
+
+    public static void setDatabase(SegmentDB_Impl segmentDB_Impl, a_2 database) {
+        segmentDB_Impl.mDatabase = database;
+    }
+
+    public static void initInvalidationTracker(SegmentDB_Impl segmentDB_Impl, a_2 database) {
+        segmentDB_Impl.internalInitInvalidationTracker(database);
+    }
+
+    @Override
+    public void clearAllTables() {
+        // Room rejects this call on the main thread, since clearing and vacuuming block on disk
+        // I/O.
+        assertNotMainThread();
+        a_2 database = getOpenHelper().K();
+        try {
+            // The DELETE runs in a transaction, so a failure leaves the table as it was.
+            beginTransaction();
+            database.i("DELETE FROM `DEVICESEGMENT`");
+            setTransactionSuccessful();
+        } finally {
+            // Runs even if the DELETE throws, so the transaction is never left open.
+            endTransaction();
+            // Only the checkpoint's effect is wanted, so its result cursor is closed at once.
+            database.M("PRAGMA wal_checkpoint(FULL)").close();
+            // SQLite cannot VACUUM inside an open transaction. So it runs only after
+            // endTransaction, and only when database.z() returns false.
+            if (!database.z()) {
+                database.i("VACUUM");
+            }
+        }
+    }
+
+    @Override
+    public final InvalidationTracker createInvalidationTracker() {
+        // Only DEVICESEGMENT is observed, the same name as
+        // SegmentDbConstants$DeviceSegment.TABLE_NAME.
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "DEVICESEGMENT");
+    }
+
+    @Override
+    public final c_2 createOpenHelper(DatabaseConfiguration config) {
+        y_2 openHelper = new y_2(config, new OpenHelperDelegate(this), "d94b69af61b10e82a56bd6b6c43815e7", "95a96010edc02360989d0c20fb3b1ed1");
+        Context context = config.context;
+        h.e(context, "context");
+        n_2 configBuilder = new n_2(context);
+        configBuilder.b = config.name;
+        configBuilder.d = openHelper;
+        su configuration = configBuilder.i();
+        return config.sqliteOpenHelperFactory.g(configuration);
+    }
+
+    @Override // androidx.room.RoomDatabase
+    public List getAutoMigrations(Map map) {
+        ArrayList arrayList = new ArrayList();
+        // Declares the step from version 1 to 2, matching DATABASE_VERSION = 2 in
+        // SegmentDbConstants.
+        arrayList.add(new NoOpMigration(1, 2));
+        return arrayList;
+    }
+
+    @Override
+    public Set getRequiredAutoMigrationSpecs() {
+        return new HashSet();
+    }
+
+    @Override
+    public final Map getRequiredTypeConverters() {
+        HashMap hashMap = new HashMap();
+        // The DAO's converters are registered under its class.
+        hashMap.put(DeviceSegmentDao.class, DeviceSegmentDao_Impl.getRequiredConverters());
+        return hashMap;
+    }
+
+    @Override
+    public DeviceSegmentDao deviceSegmentDao() {
+        DeviceSegmentDao_Impl deviceSegmentDao_Impl;
+        if (this.deviceSegmentDaoImpl != null) {
+            return this.deviceSegmentDaoImpl;
+        }
+        synchronized (this) {
+            // The second check under the lock stops two threads from each creating a DAO.
+            if (this.deviceSegmentDaoImpl == null) {
+                this.deviceSegmentDaoImpl = new DeviceSegmentDao_Impl(this);
+            }
+            deviceSegmentDao_Impl = this.deviceSegmentDaoImpl;
+        }
+        return deviceSegmentDao_Impl;
+    }
+}

@@ -1,0 +1,70 @@
+package net.torrerio.sdk.hybrid_core_data.segments;
+
+import B4.h;
+
+import android.content.Context;
+
+import c4.v_2;
+
+import f4.d_2;
+
+import g4.a_2;
+
+import net.torrerio.sdk.hybrid_common.LogUtils;
+import net.torrerio.sdk.hybrid_core_data.segments.daos.SecureDeviceSegmentDao;
+import net.torrerio.sdk.hybrid_core_data.segments.entities.DeviceSegment;
+import net.torrerio.sdk.hybrid_security.dao.DaoCrypto;
+
+import p4.e_2;
+
+public final class SegmentRepoImp implements SegmentRepo {
+    public static volatile SegmentRepo instance;
+    public static final SegmentRepoImp$Companion Companion = new SegmentRepoImp$Companion(null);
+    public final SegmentDB segmentDb;
+    public final DaoCrypto crypto;
+
+    public SegmentRepoImp(SegmentDB segmentDB, DaoCrypto daoCrypto, e_2 marker) {
+        this(segmentDB, daoCrypto);
+    }
+
+    public SegmentRepoImp(SegmentDB segmentDB, DaoCrypto daoCrypto) {
+        this.segmentDb = segmentDB;
+        this.crypto = daoCrypto;
+        LogUtils logUtils = LogUtils.INSTANCE;
+        String makeLogTag = logUtils.makeLogTag(SegmentRepoImp.class);
+        logUtils.LOGE(makeLogTag, makeLogTag + " is initialized...");
+    }
+
+    public static final SegmentRepo getInstance(Context context) {
+        return Companion.getInstance(context);
+    }
+
+    @Override // net.torrerio.sdk.hybrid_core_data.segments.SegmentRepo
+    public Object clearTable(d_2 continuation) {
+        // Goes to the DAO directly. Only reads and updates pass through SecureDeviceSegmentDao
+        // with crypto.
+        Object clearTable = this.segmentDb.deviceSegmentDao().clearTable(continuation);
+        // The suspension marker is passed up unchanged so the caller waits for the resumed result.
+        // Otherwise v_2.a is returned.
+        if (clearTable == a_2.COROUTINE_SUSPENDED) {
+            return clearTable;
+        }
+        return v_2.a;
+    }
+
+    @Override // net.torrerio.sdk.hybrid_core_data.segments.SegmentRepo
+    public h readAllSegmentInfo() {
+        // Each call makes a new SecureDeviceSegmentDao around the same DAO and crypto.
+        return new SecureDeviceSegmentDao(this.segmentDb.deviceSegmentDao(), this.crypto).readAll();
+    }
+
+    @Override // net.torrerio.sdk.hybrid_core_data.segments.SegmentRepo
+    public Object updateSegment(DeviceSegment deviceSegment, d_2 continuation) {
+        Object result = new SecureDeviceSegmentDao(this.segmentDb.deviceSegmentDao(), this.crypto).updateSegment(deviceSegment, continuation);
+        // Same marker rule as in clearTable.
+        if (result == a_2.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return v_2.a;
+    }
+}

@@ -1,0 +1,67 @@
+package net.torrerio.sdk.hybrid_core_data.segments.daos;
+
+import flow.DataFlow;
+
+import daotasks.DaoTask;
+
+import core.AppSpeedsQuery;
+import core.LocationListener;
+
+import app.db.inserts.ClearDeviceSegmentQuery;
+import app.db.inserts.QueryCallable;
+
+import androidx.room.EntityUpsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.i_2;
+
+import coroutines.Continuation;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.torrerio.sdk.hybrid_core_data.segments.entities.DeviceSegmentDb;
+
+/**
+ * Room-style DAO for the DEVICESEGMENT table. Every operation runs against the database passed to
+ * the constructor, and no converters are involved.
+ */
+public final class DeviceSegmentDao_Impl implements DeviceSegmentDao {
+    public final RoomDatabase database;
+
+    public final EntityUpsertionAdapter updateAdapter;
+
+    public final ClearDeviceSegmentQuery insertionAdapter;
+
+    public DeviceSegmentDao_Impl(final RoomDatabase __db) {
+        this.database = __db;
+        this.insertionAdapter = new ClearDeviceSegmentQuery(__db);
+        this.updateAdapter = new EntityUpsertionAdapter(new AppSpeedsQuery(__db, 9), new LocationListener(__db, 3));
+    }
+
+    @Override
+    public Object clearTable(final Continuation continuation) {
+        return i_2.d(this.database, new DaoTask(1, this), continuation);
+    }
+
+    @Override
+    public DataFlow readAll() {
+        // The statement has no placeholders, so it is created with zero bind arguments.
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, "SELECT * FROM DEVICESEGMENT");
+        // The table-name array must list every table the statement reads. Keep it in step with the
+        // SQL when the query changes.
+        return i_2.a(this.database, new String[] {"DEVICESEGMENT"}, new QueryCallable(this, 11, _statement));
+    }
+
+    @Override
+    public Object update(final DeviceSegmentDb deviceSegmentDb, final Continuation continuation) {
+        return i_2.d(this.database, new QueryCallable(this, 10, deviceSegmentDb), continuation);
+    }
+
+    /**
+     * This DAO needs no type converters, so every call returns an empty list.
+     */
+    public static List getRequiredConverters() {
+        return Collections.emptyList();
+    }
+}

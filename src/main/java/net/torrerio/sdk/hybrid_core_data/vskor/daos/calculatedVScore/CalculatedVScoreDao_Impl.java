@@ -1,0 +1,65 @@
+package net.torrerio.sdk.hybrid_core_data.vskor.daos.calculatedVScore;
+
+import flow.DataFlow;
+
+import core.AppSpeedsQuery;
+import core.LocationListener;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityUpsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
+import app.db.inserts.CalculatedVScoreQueryCallable;
+import app.db.inserts.QueryCallable;
+
+import coroutines.Continuation;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.torrerio.sdk.hybrid_core_data.vskor.entities.CalculatedVScore;
+
+/**
+ * DAO for calculated_vscore: upserts a score and reads rows as flows, either all of them or only
+ * those for one logDate.
+ */
+public final class CalculatedVScoreDao_Impl implements CalculatedVScoreDao {
+    public final RoomDatabase database;
+    public final EntityUpsertionAdapter insertionAdapter;
+
+    public static List getRequiredConverters() {
+        return Collections.emptyList();
+    }
+
+    public CalculatedVScoreDao_Impl(RoomDatabase database) {
+        this.database = database;
+        // Insert adapter first, update adapter second. A save whose insert conflicts on the key
+        // updates the existing row instead.
+        this.insertionAdapter = new EntityUpsertionAdapter(new AppSpeedsQuery(database, 8), new LocationListener(database, 2));
+    }
+
+    @Override
+    public Object saveCalculatedVScore(final CalculatedVScore calculatedVScore, Continuation continuation) {
+        return CoroutinesRoom.d(this.database, new QueryCallable(this, 9, calculatedVScore), continuation);
+    }
+
+    @Override
+    public DataFlow readScoreFor(String logDate) {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.a(1, "SELECT * FROM calculated_vscore WHERE logDate = ?");
+        // A null logDate is bound as SQL NULL. Since logDate = NULL is never true, no rows match,
+        // not even rows whose date is null.
+        if (logDate == null) {
+            query.bindNull(1);
+        } else {
+            query.bindString(1, logDate);
+        }
+        return CoroutinesRoom.a(this.database, new String[]{"calculated_vscore"}, new CalculatedVScoreQueryCallable(this, query, 1));
+    }
+
+    @Override
+    public DataFlow readAll() {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.a(0, "SELECT * FROM calculated_vscore");
+        return CoroutinesRoom.a(this.database, new String[]{"calculated_vscore"}, new CalculatedVScoreQueryCallable(this, query, 0));
+    }
+}

@@ -1,0 +1,35 @@
+package net.torrerio.sdk.hybrid_core_data.vskor.daos.score;
+
+import flow.DataFlow;
+
+import app.db.inserts.QueryCallable;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Read-only DAO over score_classification, returning every row through a flow. It has no write
+ * methods.
+ */
+public final class ScoreClassificationDao_Impl implements ScoreClassificationDao {
+    public final RoomDatabase database;
+
+    public static List getRequiredConverters() {
+        return Collections.emptyList();
+    }
+
+    public ScoreClassificationDao_Impl(RoomDatabase database) {
+        this.database = database;
+    }
+
+    @Override
+    public DataFlow readAll() {
+        // No arguments to bind. Keep the array's table name equal to the FROM clause.
+        final RoomSQLiteQuery query = RoomSQLiteQuery.a(0, "SELECT * FROM score_classification");
+        return CoroutinesRoom.a(this.database, new String[]{"score_classification"}, new QueryCallable(this, 8, query));
+    }
+}

@@ -1,0 +1,46 @@
+package net.torrerio.sdk.hybrid_core_data.vskor.daos.trainPhoneModel;
+
+import flow.DataFlow;
+
+import app.db.inserts.TrainPhoneModelQueryCallable;
+
+import android.os.CancellationSignal;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
+import coroutines.Continuation;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Read-only DAO for train_data_phone_model: returns all rows as a flow, or one row by id through a
+ * suspend call.
+ */
+public final class TrainPhoneModelDao_Impl implements TrainPhoneModelDao {
+    public final RoomDatabase database;
+
+    public static List getRequiredConverters() {
+        return Collections.emptyList();
+    }
+
+    public TrainPhoneModelDao_Impl(RoomDatabase database) {
+        this.database = database;
+    }
+
+    @Override
+    public DataFlow readAll() {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.a(0, "SELECT * FROM train_data_phone_model");
+        return CoroutinesRoom.a(this.database, new String[]{"train_data_phone_model"}, new TrainPhoneModelQueryCallable(this, query, 0));
+    }
+
+    @Override
+    public Object readById(int id, Continuation continuation) {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.a(1, "SELECT * FROM train_data_phone_model WHERE id = ?");
+        // The int id widens to the long that bindLong takes. Placeholder indices start at 1.
+        query.bindLong(1, id);
+        return CoroutinesRoom.c(this.database, new CancellationSignal(), new TrainPhoneModelQueryCallable(this, query, 1), continuation);
+    }
+}

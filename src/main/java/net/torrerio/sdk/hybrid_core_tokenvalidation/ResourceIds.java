@@ -1,0 +1,6 @@
+package net.torrerio.sdk.hybrid_core_tokenvalidation;
+
+public final class ResourceIds {
+    private ResourceIds() {
+    }
+}

@@ -1,0 +1,18 @@
+package net.torrerio.sdk.hybrid_core_tokenvalidation.exceptions;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public final class DecodeException extends RuntimeException {
+    public DecodeException() {
+        this(null, null, 3, null);
+    }
+
+    public DecodeException(String message, Throwable cause) {
+        // Neither the message nor the cause is handed to RuntimeException.
+        super();
+    }
+
+    public DecodeException(String message, Throwable cause, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? "UnKnown DecodeException" : message, (mask & 2) != 0 ? null : cause);
+    }
+}

@@ -1,0 +1,18 @@
+package net.torrerio.sdk.hybrid_core_tokenvalidation.exceptions;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public final class ValidationException extends RuntimeException {
+    public ValidationException() {
+        this(null, null, 3, null);
+    }
+
+    public ValidationException(String message, Throwable cause) {
+        // Neither the message nor the cause is handed to RuntimeException.
+        super();
+    }
+
+    public ValidationException(String message, Throwable cause, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? "UnKnown ValidationException" : message, (mask & 2) != 0 ? null : cause);
+    }
+}

@@ -1,0 +1,7 @@
+package net.torrerio.sdk.hybrid_deviceid;
+
+public final class ResourceIds {
+    private ResourceIds() {
+
+    }
+}

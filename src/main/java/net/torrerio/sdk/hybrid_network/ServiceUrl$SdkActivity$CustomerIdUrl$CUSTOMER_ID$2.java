@@ -1,0 +1,23 @@
+package net.torrerio.sdk.hybrid_network;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * this class defines the endpoints for customer id customer-register
+ */
+final class ServiceUrl$SdkActivity$CustomerIdUrl$CUSTOMER_ID$2 extends Lambda implements Function0 {
+
+    public static final ServiceUrl$SdkActivity$CustomerIdUrl$CUSTOMER_ID$2 INSTANCE = new ServiceUrl$SdkActivity$CustomerIdUrl$CUSTOMER_ID$2();
+
+    public ServiceUrl$SdkActivity$CustomerIdUrl$CUSTOMER_ID$2() {
+        super(0);
+    }
+
+    @Override
+    public final String invoke() {
+        // Yields "sdk/activity/customer-register". The Lazy holding this lambda calls it only once
+        // and keeps the string.
+        return ((Object) ServiceUrl$SdkActivity._access$getSDK_ACTIVITY(ServiceUrl$SdkActivity.INSTANCE)) + "/customer-register";
+    }
+}

@@ -1,0 +1,25 @@
+package net.torrerio.sdk.hybrid_network.downloadServices.events
+
+import android.content.Context
+import net.torrerio.sdk.hybrid_common.Constants
+import net.torrerio.sdk.hybrid_network.ServiceUrl
+import net.torrerio.sdk.hybrid_network.downloadServices.SettingsDownloadService
+import org.json.b_2
+
+data class SettingsEvent(val params: b_2) : DownloadEvent() {
+    /**
+     * The URL path is derived from params, which are also handed to the service.
+     */
+    override suspend fun download(context: Context) =
+        call( call = {
+            SettingsDownloadService(
+                context = context,
+                urlToSend = "${ServiceUrl.MAIN_URL}${ServiceUrl.SdkSettings.getSettingUrlWith(params)}",
+                params = params
+            ).sendData()
+                .run {
+                    // A response without data yields Constants.EMPTY, so the result is never null.
+                    data ?: Constants.EMPTY
+                }
+        }, event = this )
+}

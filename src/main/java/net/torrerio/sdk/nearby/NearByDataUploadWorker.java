@@ -1,0 +1,69 @@
+package net.torrerio.sdk.nearby;
+
+import android.content.Context;
+
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+import androidx.work.r_2;
+
+import app.data.BleScannerManager;
+import app.dispatch.DispatchTask;
+
+import c4.e_2;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import p4.h;
+
+public final class NearByDataUploadWorker extends Worker {
+
+    private final Context context;
+    private final e_2 uploader;
+
+    public NearByDataUploadWorker(Context context, WorkerParameters params) {
+        super(context, params);
+        h.e(context, "context");
+        h.e(params, "params");
+
+        this.context = context;
+        uploader = c4.a_2.d(new UploaderProvider(this));
+    }
+
+    /**
+     * Static accessor so UploaderProvider, a separate class, can read the private context field.
+     */
+    public static final Context getContext(NearByDataUploadWorker worker) {
+        return worker.context;
+    }
+
+    private static final void upload(NearByDataUploadWorker worker) {
+        h.e(worker, "this$0");
+
+        // The value is built by UploaderProvider, which returns a BleScannerManager, so this cast
+        // holds.
+        BleScannerManager bleScannerManager = (BleScannerManager) worker.uploader.getValue();
+        bleScannerManager.startScan();
+    }
+
+    public static void runUpload(NearByDataUploadWorker worker) {
+        upload(worker);
+    }
+
+    @Override
+    public final r_2 doWork() {
+        ExecutorService executor = Executors.newFixedThreadPool(1);
+        final NearByDataUploadWorker worker = NearByDataUploadWorker.this;
+        // The task runs on a one-thread pool. doWork then waits 35,000 ms (35 s) and returns
+        // whether or not that task has finished. An interrupt ends the wait early and is
+        // swallowed.
+        executor.execute(new DispatchTask(20, worker));
+        // Keeps the worker alive while the upload runs on the background thread.
+        try {
+            Thread.sleep(35000);
+        }catch (Exception ignore){
+            //ignore
+        }
+        return r_2.a();
+    }
+}
