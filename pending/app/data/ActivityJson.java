@@ -5,7 +5,7 @@ import android.os.Build;
 
 import net.torrerio.sdk.BaseRequest;
 
-import p4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityJson extends BaseRequest {
     // 0: IP activity payload, 1: saved location payload

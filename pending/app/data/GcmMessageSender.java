@@ -15,13 +15,13 @@ import java.util.Set;
 import org.json.JSONException;
 
 import R2.FirebaseAppHelper;
-import c4.ResultKt;
-import c4.Unit;
-import f4.Continuation;
-import h4.SuspendLambda;
-import o4.Function2;
-import p4.Intrinsics;
-import y4.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class GcmMessageSender extends SuspendLambda implements Function2 {
     public final Context context;

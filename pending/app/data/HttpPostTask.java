@@ -46,7 +46,7 @@ public final class HttpPostTask extends Lambda implements Function0 {
                 String urlAddress = this.url;
                 int serviceDefault = WebService2.DEFAULT_VALUE;
                 JSONObject postData = new JSONObject((String) this.context);
-                Intrinsics.e(urlAddress, "urlAddress");
+                Intrinsics.checkNotNullParameter(urlAddress, "urlAddress");
                 HttpURLConnection urlConnection = new PostConnection(null, urlAddress, postData, this.compress).connection;
                 CallbackPayload responseListener = (CallbackPayload) this.postData;
                 Message msg = new Message();
@@ -61,7 +61,7 @@ public final class HttpPostTask extends Lambda implements Function0 {
                     byte[] byteArray = byteArrayOutputStream.toByteArray();
                     String.valueOf(byteArray.length);
                     byte[] key = this.compress && SettingsManager.getInstance().uploadEncryptRule ? AppDataUtils.encryptAes(byteArray) : byteArray;
-                    Intrinsics.e(urlConnection,"urlConnection");
+                    Intrinsics.checkNotNullParameter(urlConnection,"urlConnection");
                     DataOutputStream dataOutputStream = new DataOutputStream(urlConnection.getOutputStream());
                     dataOutputStream.write(key);
                     dataOutputStream.flush();
@@ -142,9 +142,9 @@ public final class HttpPostTask extends Lambda implements Function0 {
                 String urlAddress_2 = this.url;
                 int defaultValue = WebService2.DEFAULT_VALUE;
                 Context context = (Context) this.context;
-                Intrinsics.e(context, "context");
-                Intrinsics.e(urlAddress_2, "urlAddress");
-                Intrinsics.e((JSONObject) this.postData, "postData");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(urlAddress_2, "urlAddress");
+                Intrinsics.checkNotNullParameter((JSONObject) this.postData, "postData");
                 Boolean canPost = (Boolean) new JsonRequestConnection(context, urlAddress_2, (JSONObject) this.postData, this.compress).execute().result;
                 return canPost != null ? canPost.booleanValue() : fallback;
 

@@ -51,7 +51,7 @@ public final  class IpActivitySender extends SuspendLambda implements Function2 
             String str2 = str + "w/device/ip-activity";
             int i = WebService2.DEFAULT_VALUE;
             String bs = json.toString();
-            Intrinsics.d(bs, "json.toString()");
+            Intrinsics.checkNotNullExpressionValue(bs, "json.toString()");
             WebService2.postMessage(str2, bs, null, false, coScope, 12);
 
         } catch (Exception e) {

@@ -1,7 +1,7 @@
 package app.data;
 
 import j0.StringFormatter;
-import p4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsonSettings extends ValueSource {
     public String value;

@@ -55,7 +55,7 @@ public final  class TraceResultSender extends SuspendLambda implements Function2
             String endpoint = SdkPreferences.getInstance().getWebServiceEndpoint(this.context);
             String str = endpoint;
             json = new NetworkTraceBuilder(this.context, this.tracesArray, this.transactionId).build();
-            Intrinsics.d(json, "SynthNetworkTracerResult\u2026ties, transactionId).json");
+            Intrinsics.checkNotNullExpressionValue(json, "SynthNetworkTracerResult\u2026ties, transactionId).json");
             if (SettingsManager.getInstance().gcmUpstreamEnabled) {
                 int syncDefault = SyncSender.DEFAULT_VALUE;
                 SyncSender.send(this.context, null, json, coScope);

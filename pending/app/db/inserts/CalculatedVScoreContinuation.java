@@ -1,7 +1,7 @@
 package app.db.inserts;
 
-import f4.d_2;
-import h4.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import net.torrerio.sdk.hybrid_core_data.vskor.daos.calculatedVScore.SecureCalculatedVScoreDao;
 
@@ -9,12 +9,12 @@ import net.torrerio.sdk.hybrid_core_data.vskor.daos.calculatedVScore.SecureCalcu
  * Continuation for saveScore on the DAO in this$0. The only fields this class writes are label and
  * result.
  */
-public final class CalculatedVScoreContinuation extends c_2 {
+public final class CalculatedVScoreContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final SecureCalculatedVScoreDao this$0;
 
-    public CalculatedVScoreContinuation(SecureCalculatedVScoreDao secureCalculatedVScoreDao, d_2 continuation) {
+    public CalculatedVScoreContinuation(SecureCalculatedVScoreDao secureCalculatedVScoreDao, Continuation continuation) {
         super(continuation);
         this.this$0 = secureCalculatedVScoreDao;
     }

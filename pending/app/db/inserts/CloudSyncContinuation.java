@@ -1,18 +1,18 @@
 package app.db.inserts;
 
-import f4.d_2;
-import h4.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import net.torrerio.sdk.hybrid_core_data.datastore.Cloud;
 import net.torrerio.sdk.hybrid_core_data.datastore.HybridDataStore;
 
-public final class CloudSyncContinuation extends c_2 {
+public final class CloudSyncContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final HybridDataStore this$0;
     public Cloud cloud;
 
-    public CloudSyncContinuation(HybridDataStore hybridDataStore, d_2 continuation) {
+    public CloudSyncContinuation(HybridDataStore hybridDataStore, Continuation continuation) {
         super(continuation);
         this.this$0 = hybridDataStore;
     }

@@ -1,7 +1,7 @@
 package app.db.inserts;
 
-import f4.d_2;
-import h4.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import net.torrerio.sdk.hybrid_core_data.datastore.HybridDataStore;
 import net.torrerio.sdk.hybrid_security.keystore.KeyStoreCrypto;
@@ -10,7 +10,7 @@ import net.torrerio.sdk.hybrid_security.keystore.KeyStoreCrypto;
  * Resumes saveDailyDeviceId on this$0 with three null arguments. crypto, key and keyStoreCrypto
  * are not written by this class.
  */
-public final class DataStoreKeyedContinuation extends c_2 {
+public final class DataStoreKeyedContinuation extends ContinuationImpl {
     public HybridDataStore crypto;
     public int label;
     public U.g key;
@@ -18,7 +18,7 @@ public final class DataStoreKeyedContinuation extends c_2 {
     public final HybridDataStore this$0;
     public Object result;
 
-    public DataStoreKeyedContinuation(HybridDataStore hybridDataStore, d_2 continuation) {
+    public DataStoreKeyedContinuation(HybridDataStore hybridDataStore, Continuation continuation) {
         super(continuation);
         this.this$0 = hybridDataStore;
     }

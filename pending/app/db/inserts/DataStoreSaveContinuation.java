@@ -1,16 +1,16 @@
 package app.db.inserts;
 
-import f4.d_2;
-import h4.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import net.torrerio.sdk.hybrid_core_data.datastore.HybridDataStore;
 
-public final class DataStoreSaveContinuation extends c_2 {
+public final class DataStoreSaveContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final HybridDataStore this$0;
 
-    public DataStoreSaveContinuation(HybridDataStore hybridDataStore, d_2 continuation) {
+    public DataStoreSaveContinuation(HybridDataStore hybridDataStore, Continuation continuation) {
         super(continuation);
         this.this$0 = hybridDataStore;
     }

@@ -1,7 +1,7 @@
 package app.db.inserts;
 
-import f4.d_2;
-import h4.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import net.torrerio.sdk.hybrid_core_data.datastore.HybridDataStore;
 import net.torrerio.sdk.hybrid_core_data.datastore.featureLibs.Feature;
@@ -10,13 +10,13 @@ import net.torrerio.sdk.hybrid_core_data.datastore.featureLibs.Feature;
  * Resumes isFeatureOn on this$0 with three null arguments and this object. feature is not written
  * by this class.
  */
-public final class FeatureDataStoreContinuation extends c_2 {
+public final class FeatureDataStoreContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final HybridDataStore this$0;
     public Feature feature;
 
-    public FeatureDataStoreContinuation(HybridDataStore hybridDataStore, d_2 continuation) {
+    public FeatureDataStoreContinuation(HybridDataStore hybridDataStore, Continuation continuation) {
         super(continuation);
         this.this$0 = hybridDataStore;
     }

@@ -1,7 +1,7 @@
 package app.db.inserts;
 
-import f4.d_2;
-import h4.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import net.torrerio.sdk.hybrid_core_data.datastore.HybridDataStore;
 import net.torrerio.sdk.hybrid_core_data.datastore.serviceCallDates.HybridCall;
@@ -10,7 +10,7 @@ import net.torrerio.sdk.hybrid_core_data.datastore.serviceCallDates.HybridCall;
  * Resumes getServiceCalledDate on this$0, passing null for three arguments and this object as the
  * continuation.
  */
-public final class HybridCallDataStoreContinuation extends c_2 {
+public final class HybridCallDataStoreContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final HybridDataStore this$0;
@@ -19,7 +19,7 @@ public final class HybridCallDataStoreContinuation extends c_2 {
      */
     public HybridCall hybridCall;
 
-    public HybridCallDataStoreContinuation(HybridDataStore hybridDataStore, d_2 continuation) {
+    public HybridCallDataStoreContinuation(HybridDataStore hybridDataStore, Continuation continuation) {
         super(continuation);
         this.this$0 = hybridDataStore;
     }

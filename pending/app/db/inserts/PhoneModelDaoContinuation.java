@@ -1,20 +1,20 @@
 package app.db.inserts;
 
-import f4.d_2;
-import h4.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import net.torrerio.sdk.hybrid_core_data.vskor.daos.phoneModel.SecurePhoneModelDao;
 
 /**
  * Resumes readAllDecrypted on this$0. phoneModelDao is not written by this class.
  */
-public final class PhoneModelDaoContinuation extends c_2 {
+public final class PhoneModelDaoContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final SecurePhoneModelDao this$0;
     public SecurePhoneModelDao phoneModelDao;
 
-    public PhoneModelDaoContinuation(SecurePhoneModelDao securePhoneModelDao, d_2 continuation) {
+    public PhoneModelDaoContinuation(SecurePhoneModelDao securePhoneModelDao, Continuation continuation) {
         super(continuation);
         this.this$0 = securePhoneModelDao;
     }

@@ -1,7 +1,7 @@
 package app.db.inserts;
 
-import f4.d_2;
-import h4.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import net.torrerio.sdk.hybrid_core_data.vskor.daos.phoneModel.SecurePhoneModelDao;
 import net.torrerio.sdk.hybrid_core_data.vskor.entities.PhoneModel;
@@ -10,14 +10,14 @@ import net.torrerio.sdk.hybrid_core_data.vskor.entities.PhoneModel;
  * Resumes saveIfAbsent on this$0 with a null first argument. phoneModelDao and phoneModel are not
  * written by this class.
  */
-public final class PhoneModelLookupContinuation extends c_2 {
+public final class PhoneModelLookupContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final SecurePhoneModelDao this$0;
     public SecurePhoneModelDao phoneModelDao;
     public PhoneModel phoneModel;
 
-    public PhoneModelLookupContinuation(SecurePhoneModelDao securePhoneModelDao, d_2 continuation) {
+    public PhoneModelLookupContinuation(SecurePhoneModelDao securePhoneModelDao, Continuation continuation) {
         super(continuation);
         this.this$0 = securePhoneModelDao;
     }

@@ -1,7 +1,7 @@
 package app.db.inserts;
 
-import f4.d_2;
-import h4.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import net.torrerio.sdk.hybrid_core_data.vskor.daos.trainAppData.SecureTrainAppDataPointsDao;
 
@@ -9,13 +9,13 @@ import net.torrerio.sdk.hybrid_core_data.vskor.daos.trainAppData.SecureTrainAppD
  * Resumes loadAppDataPoints on this$0, which takes only the continuation. trainAppDataPointsDao is
  * not written by this class.
  */
-public final class TrainAppDataPointsContinuation extends c_2 {
+public final class TrainAppDataPointsContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final SecureTrainAppDataPointsDao this$0;
     public SecureTrainAppDataPointsDao trainAppDataPointsDao;
 
-    public TrainAppDataPointsContinuation(SecureTrainAppDataPointsDao secureTrainAppDataPointsDao, d_2 continuation) {
+    public TrainAppDataPointsContinuation(SecureTrainAppDataPointsDao secureTrainAppDataPointsDao, Continuation continuation) {
         super(continuation);
         this.this$0 = secureTrainAppDataPointsDao;
     }

@@ -1,16 +1,16 @@
 package app.db.inserts;
 
-import f4.d_2;
-import h4.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import net.torrerio.sdk.hybrid_core_data.vskor.daos.userApps.SecureUserAppsDao;
 
-public final class UserAppsFetchContinuation extends c_2 {
+public final class UserAppsFetchContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final SecureUserAppsDao this$0;
 
-    public UserAppsFetchContinuation(SecureUserAppsDao secureUserAppsDao, d_2 continuation) {
+    public UserAppsFetchContinuation(SecureUserAppsDao secureUserAppsDao, Continuation continuation) {
         super(continuation);
         this.this$0 = secureUserAppsDao;
     }

@@ -2,8 +2,8 @@ package app.db.inserts;
 
 import java.util.List;
 
-import f4.d_2;
-import h4.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import net.torrerio.sdk.hybrid_core_data.vskor.daos.userApps.SecureUserAppsDao;
 
@@ -11,7 +11,7 @@ import net.torrerio.sdk.hybrid_core_data.vskor.daos.userApps.SecureUserAppsDao;
  * Resumes syncApps on this$0 with three null arguments. apps, removedApps and userAppsDao are not
  * written by this class.
  */
-public final class UserAppsListContinuation extends c_2 {
+public final class UserAppsListContinuation extends ContinuationImpl {
     public List apps;
     public int label;
     public Object result;
@@ -19,7 +19,7 @@ public final class UserAppsListContinuation extends c_2 {
     public List removedApps;
     public SecureUserAppsDao userAppsDao;
 
-    public UserAppsListContinuation(SecureUserAppsDao secureUserAppsDao, d_2 continuation) {
+    public UserAppsListContinuation(SecureUserAppsDao secureUserAppsDao, Continuation continuation) {
         super(continuation);
         this.this$0 = secureUserAppsDao;
     }

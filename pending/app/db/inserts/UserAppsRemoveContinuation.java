@@ -1,7 +1,7 @@
 package app.db.inserts;
 
-import f4.d_2;
-import h4.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import net.torrerio.sdk.hybrid_core_data.vskor.daos.userApps.SecureUserAppsDao;
 
@@ -9,13 +9,13 @@ import net.torrerio.sdk.hybrid_core_data.vskor.daos.userApps.SecureUserAppsDao;
  * Resumes getActiveApps on this$0, whose only argument is this continuation. userAppsDao is not
  * written by this class.
  */
-public final class UserAppsRemoveContinuation extends c_2 {
+public final class UserAppsRemoveContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final SecureUserAppsDao this$0;
     public SecureUserAppsDao userAppsDao;
 
-    public UserAppsRemoveContinuation(SecureUserAppsDao secureUserAppsDao, d_2 continuation) {
+    public UserAppsRemoveContinuation(SecureUserAppsDao secureUserAppsDao, Continuation continuation) {
         super(continuation);
         this.this$0 = secureUserAppsDao;
     }

@@ -1,7 +1,7 @@
 package net.torrerio.wifideadspot;
 
 import A.e_2;
-import z.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 import app.dispatch.DispatchTask;
 
 import android.Manifest;
@@ -34,7 +34,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.jjoe64.graphview.d_2;
 
 import f.ActionBar;
-import f.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import f.Tab;
 import f.TabImpl;
 import f.TabListener;

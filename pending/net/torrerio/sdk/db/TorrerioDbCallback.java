@@ -8,7 +8,7 @@ import androidx.room.z_2;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import p4.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import s0.a_2;
 import s0.e_2;
@@ -119,7 +119,7 @@ final class TorrerioDbCallback extends y_2 {
             int size = TorrerioDb_Impl.getCallbacksF(this.database).size();
             for (int i = 0; i < size; i++) {
                 ((b_2) TorrerioDb_Impl.getCallbacksG(this.database).get(i)).getClass();
-                h.e(db, "db");
+                Intrinsics.checkNotNullParameter(db, "db");
             }
         }
     }

@@ -1,7 +1,7 @@
 package net.torrerio.sdk.hybrid_common;
 
-import c4.Lazy;
-import c4.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Same pattern as Command: a single INSTANCE, one Lazy per name, and getters that cast the value

@@ -1,7 +1,7 @@
 package net.torrerio.sdk.hybrid_common;
 
-import c4.Lazy;
-import c4.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Private constructor with one INSTANCE. The getters appear in a different order from the fields,

@@ -1,7 +1,7 @@
 package net.torrerio.sdk.hybrid_common;
 
-import c4.Lazy;
-import c4.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Nine device command names behind one INSTANCE. Each getter casts its Lazy value to String, and

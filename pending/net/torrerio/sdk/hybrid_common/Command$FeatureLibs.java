@@ -1,7 +1,7 @@
 package net.torrerio.sdk.hybrid_common;
 
-import c4.Lazy;
-import c4.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Two library names, each read through its getter via the single INSTANCE.

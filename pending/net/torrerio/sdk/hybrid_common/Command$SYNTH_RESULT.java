@@ -1,8 +1,8 @@
 package net.torrerio.sdk.hybrid_common;
 
-import o4.Function0;
+import kotlin.jvm.functions.Function0;
 
-import p4.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class 
 Command$SYNTH_RESULT extends Lambda 

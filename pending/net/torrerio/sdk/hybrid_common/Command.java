@@ -1,7 +1,7 @@
 package net.torrerio.sdk.hybrid_common;
 
-import c4.Lazy;
-import c4.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Holds one Lazy per command name. Each getter casts the stored value to String, and that cast

@@ -2,12 +2,12 @@ package net.torrerio.sdk.hybrid_common;
 
 import android.util.Log;
 
-import c4.Lazy;
-import c4.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import j0.StringFormatter;
 
-import p4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper over android.util.Log. The overloads with a body call Log.isLoggable first, so message
@@ -25,16 +25,16 @@ public final class LogUtils {
     static {
         // The prefix-length holder reads logPrefix, so the length follows the prefix text if it
         // changes.
-        maxLogTagLength = LazyKt.d(LogUtils$MAX_LOG_TAG_LENGTH$2.INSTANCE);
-        logPrefix = LazyKt.d(LogUtils$LOG_PREFIX$2.INSTANCE);
-        logPrefixLength = LazyKt.d(LogUtils$LOG_PREFIX_LENGTH$2.INSTANCE);
+        maxLogTagLength = LazyKt.lazy(LogUtils$MAX_LOG_TAG_LENGTH$2.INSTANCE);
+        logPrefix = LazyKt.lazy(LogUtils$LOG_PREFIX$2.INSTANCE);
+        logPrefixLength = LazyKt.lazy(LogUtils$LOG_PREFIX_LENGTH$2.INSTANCE);
     }
 
     public final void LOGD(String tag, String message) {
         // DEBUG is below Android's default INFO threshold, so nothing is written unless the tag's
         // level is lowered, e.g. with setprop log.tag.<tag> DEBUG.
         if (Log.isLoggable(tag, 3)) {
-            Intrinsics.b(message);
+            Intrinsics.checkNotNull(message);
             Log.d(tag, message);
         }
     }
@@ -53,7 +53,7 @@ public final class LogUtils {
 
     public final void LOGV(String tag, String message) {
         if (Log.isLoggable(tag, 2)) {
-            Intrinsics.b(message);
+            Intrinsics.checkNotNull(message);
             Log.v(tag, message);
         }
     }
@@ -117,7 +117,7 @@ public final class LogUtils {
 
     // Prefixes the tag and cuts overly long names so the tag fits the maximum log tag length.
     public final String makeLogTag(String str) {
-        Intrinsics.e(str, "str");
+        Intrinsics.checkNotNullParameter(str, "str");
         int maxLength = ((Number) maxLogTagLength.getValue()).intValue();
         int prefixLength = ((Number) logPrefixLength.getValue()).intValue();
         // The name budget is 23 - 4 = 19 chars. A longer name keeps only its first 18 chars: a

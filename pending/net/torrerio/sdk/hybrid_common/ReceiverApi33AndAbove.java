@@ -6,14 +6,14 @@ import android.content.IntentFilter;
 
 import com.google.android.gms.internal.ads.Je;
 
-import p4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReceiverApi33AndAbove implements ReceiverApi {
     @Override // net.torrerio.sdk.hybrid_common.ReceiverApi
     public void register(Context context, BroadcastReceiver broadcastReceiver, IntentFilter filters, boolean exported) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(broadcastReceiver, "broadcastReceiver");
-        Intrinsics.e(filters, "filters");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(broadcastReceiver, "broadcastReceiver");
+        Intrinsics.checkNotNullParameter(filters, "filters");
         // Android 13 added export flags for runtime-registered receivers. The exported value
         // selects exactly one of the two Je calls, so each call registers once.
         if (!exported) {

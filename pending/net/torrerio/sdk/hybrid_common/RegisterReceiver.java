@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Build;
 
-import p4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegisterReceiver {
     public static final RegisterReceiver INSTANCE = new RegisterReceiver();
@@ -26,9 +26,9 @@ public final class RegisterReceiver {
      * All callers go through the implementation fixed in api; there is no per-call version check.
      */
     public final void register(Context context, BroadcastReceiver broadcastReceiver, IntentFilter filters, boolean exported) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(broadcastReceiver, "broadcastReceiver");
-        Intrinsics.e(filters, "filters");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(broadcastReceiver, "broadcastReceiver");
+        Intrinsics.checkNotNullParameter(filters, "filters");
         api.register(context, broadcastReceiver, filters, exported);
     }
 }

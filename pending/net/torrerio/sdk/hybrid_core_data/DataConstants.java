@@ -2,37 +2,37 @@ package net.torrerio.sdk.hybrid_core_data;
 
 import applist.DataKeyProvider;
 
-import c4.Lazy;
+import kotlin.Lazy;
 
-import c4.LazyKt;
+import kotlin.LazyKt;
 
 /**
  * Holds data-layer keys and settings as Lazy fields built from DataKeyProvider entries; the
  * getters unwrap them with getValue().
  */
 public final class DataConstants {
-    public static final Lazy hmacAlgorithm = LazyKt.d(DataKeyProvider.HMAC_ALGORITHM);
-    public static final Lazy jwtTokenKey = LazyKt.d(DataKeyProvider.JWT_TOKEN_KEY);
-    public static final Lazy tokenExpired = LazyKt.d(DataKeyProvider.TOKEN_EXPIRED);
-    public static final Lazy cloudEnabledKey = LazyKt.d(DataKeyProvider.CLOUD_ENABLED_KEY);
-    public static final Lazy licenceKey = LazyKt.d(DataKeyProvider.LICENCE_KEY);
-    public static final Lazy firstRegisterKey = LazyKt.d(DataKeyProvider.FIRST_REGISTER_KEY);
-    public static final Lazy deviceIdDailyKey = LazyKt.d(DataKeyProvider.DEVICE_ID_DAILY_KEY);
-    public static final Lazy deviceIdCreatedKey = LazyKt.d(DataKeyProvider.DEVICE_ID_CREATED_KEY);
-    public static final Lazy deviceIdUniqueKey = LazyKt.d(DataKeyProvider.DEVICE_ID_UNIQUE_KEY);
-    public static final Lazy sdkSettings = LazyKt.d(DataKeyProvider.SDK_SETTINGS);
-    public static final Lazy emptyString = LazyKt.d(DataKeyProvider.EMPTY_STRING);
-    public static final Lazy dataStoreFileName = LazyKt.d(DataKeyProvider.DATA_STORE_FILE_NAME);
-    public static final Lazy etagKey = LazyKt.d(DataKeyProvider.ETAG_KEY);
-    public static final Lazy sdkTag = LazyKt.d(DataKeyProvider.SDK_TAG);
+    public static final Lazy hmacAlgorithm = LazyKt.lazy(DataKeyProvider.HMAC_ALGORITHM);
+    public static final Lazy jwtTokenKey = LazyKt.lazy(DataKeyProvider.JWT_TOKEN_KEY);
+    public static final Lazy tokenExpired = LazyKt.lazy(DataKeyProvider.TOKEN_EXPIRED);
+    public static final Lazy cloudEnabledKey = LazyKt.lazy(DataKeyProvider.CLOUD_ENABLED_KEY);
+    public static final Lazy licenceKey = LazyKt.lazy(DataKeyProvider.LICENCE_KEY);
+    public static final Lazy firstRegisterKey = LazyKt.lazy(DataKeyProvider.FIRST_REGISTER_KEY);
+    public static final Lazy deviceIdDailyKey = LazyKt.lazy(DataKeyProvider.DEVICE_ID_DAILY_KEY);
+    public static final Lazy deviceIdCreatedKey = LazyKt.lazy(DataKeyProvider.DEVICE_ID_CREATED_KEY);
+    public static final Lazy deviceIdUniqueKey = LazyKt.lazy(DataKeyProvider.DEVICE_ID_UNIQUE_KEY);
+    public static final Lazy sdkSettings = LazyKt.lazy(DataKeyProvider.SDK_SETTINGS);
+    public static final Lazy emptyString = LazyKt.lazy(DataKeyProvider.EMPTY_STRING);
+    public static final Lazy dataStoreFileName = LazyKt.lazy(DataKeyProvider.DATA_STORE_FILE_NAME);
+    public static final Lazy etagKey = LazyKt.lazy(DataKeyProvider.ETAG_KEY);
+    public static final Lazy sdkTag = LazyKt.lazy(DataKeyProvider.SDK_TAG);
     /**
      * The getters read only static fields, so INSTANCE sitting between the other declarations does
      * not change what they return.
      */
     public static final DataConstants INSTANCE = new DataConstants();
-    public static final Lazy separator = LazyKt.d(DataKeyProvider.SEPARATOR);
-    public static final Lazy trueValue = LazyKt.d(DataKeyProvider.TRUE_VALUE);
-    public static final Lazy falseValue = LazyKt.d(DataKeyProvider.FALSE_VALUE);
+    public static final Lazy separator = LazyKt.lazy(DataKeyProvider.SEPARATOR);
+    public static final Lazy trueValue = LazyKt.lazy(DataKeyProvider.TRUE_VALUE);
+    public static final Lazy falseValue = LazyKt.lazy(DataKeyProvider.FALSE_VALUE);
 
     private DataConstants() {
     }

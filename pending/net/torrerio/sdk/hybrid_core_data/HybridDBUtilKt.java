@@ -9,9 +9,9 @@ import java.io.File;
 
 import net.torrerio.sdk.hybrid_core_data.base.DbConstants;
 
-import o4.l_2;
+import kotlin.jvm.functions.Function1;
 
-import p4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import y4.C_2;
 import y4.z_2;
@@ -24,8 +24,8 @@ public final class HybridDBUtilKt {
      */
     public static final boolean deleteDatabaseFileExists(Context context, DbConstants constants) {
         boolean z = false;
-        Intrinsics.e(context, "context");
-        Intrinsics.e(constants, "constants");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(constants, "constants");
         try {
             return new File(context.getDatabasePath(constants.getDATABASE_NAME()).getAbsolutePath()).delete();
         } catch (Exception e) {
@@ -38,8 +38,8 @@ public final class HybridDBUtilKt {
      */
     public static final boolean databaseFileExists(Context context, DbConstants constants) {
         boolean z = false;
-        Intrinsics.e(context, "context");
-        Intrinsics.e(constants, "constants");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(constants, "constants");
         try {
             return new File(context.getDatabasePath(constants.getDATABASE_NAME()).getAbsolutePath()).exists();
         } catch (Exception e5) {
@@ -47,21 +47,21 @@ public final class HybridDBUtilKt {
         }
     }
 
-    public static final Object dbServiceCall(l_2 call) {
-        Intrinsics.e(call, "call");
+    public static final Object dbServiceCall(Function1 call) {
+        Intrinsics.checkNotNullParameter(call, "call");
         return z_2.t(new LogDbServiceCall(call, null));
     }
 
-    public static final C_2 process(l_2 action) {
-        Intrinsics.e(action, "action");
+    public static final C_2 process(Function1 action) {
+        Intrinsics.checkNotNullParameter(action, "action");
         // Always uses the single shared scope from DbCoroutine.scope().
         return z_2.d(DbCoroutine.scope(), new LogErrorAndRethrow(action, null));
     }
 
     // Body of a reified inline function; it only works once inlined at the call site.
-    public static final Object fromJson(O3.l_2 jsonReceiver, String json) {
-        Intrinsics.e(jsonReceiver, "<this>");
-        Intrinsics.e(json, "json");
+    public static final Object fromJson(O3.Function1 jsonReceiver, String json) {
+        Intrinsics.checkNotNullParameter(jsonReceiver, "<this>");
+        Intrinsics.checkNotNullParameter(json, "json");
         Intrinsics.i();
         throw null;
     }

@@ -14,14 +14,14 @@ import java.util.List;
 
 import net.torrerio.sdk.hybrid_common.LogUtils;
 
-import p4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListConverter {
     /**
      * The list's runtime class is passed as the type, and that class carries no element type.
      */
     public final String toJsonString(List value) {
-        Intrinsics.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         l_2 gson = new l_2();
         Class<?> cls = value.getClass();
         StringWriter stringWriter = new StringWriter();
@@ -43,7 +43,7 @@ public final class ListConverter {
     }
 
     public final List fromJsonToList(String value) {
-        Intrinsics.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         try {
             return (List) new l_2().b(value, new StringListTypeToken().getType());
         } catch (Exception e5) {

@@ -2,8 +2,8 @@ package net.torrerio.sdk.hybrid_core_data;
 
 import java.util.List;
 
-import p4.DefaultConstructorMarker;
-import p4.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListConverterString {
     public final ListConverter converter;
@@ -17,7 +17,7 @@ public final class ListConverterString {
      * rather than an exception.
      */
     public ListConverterString(ListConverter listConverter) {
-        Intrinsics.e(listConverter, "converter");
+        Intrinsics.checkNotNullParameter(listConverter, "converter");
         this.converter = listConverter;
     }
 
@@ -26,12 +26,12 @@ public final class ListConverterString {
     }
 
     public final String convertToString(List value) {
-        Intrinsics.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         return this.converter.toJsonString(value);
     }
 
     public final List convertFromString(String value) {
-        Intrinsics.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         return this.converter.fromJsonToList(value);
     }
 

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import p4.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import w4.f_2;
 
@@ -127,7 +127,7 @@ public final class VlxDeviceIdProvider$Companion {
         contentResolver.insert(deviceUri, deviceValues);
     }
 
-    public VlxDeviceIdProvider$Companion(e_2 marker) {
+    public VlxDeviceIdProvider$Companion(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -10,8 +10,8 @@ import net.torrerio.sdk.hybrid_core_data.datastore.HybridPref;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p4.DefaultConstructorMarker;
-import p4.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Performs a call only once for GZipPostService object

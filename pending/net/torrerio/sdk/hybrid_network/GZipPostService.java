@@ -17,10 +17,10 @@ import net.torrerio.sdk.hybrid_security.api.NetworkSecurity;
 
 import org.json.JSONObject;
 
-import p4.DefaultConstructorMarker;
-import p4.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import w4.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Post gzipped datas to a specific url and get its response

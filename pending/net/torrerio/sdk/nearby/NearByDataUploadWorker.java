@@ -9,22 +9,22 @@ import androidx.work.r_2;
 import app.data.BleScannerManager;
 import app.dispatch.DispatchTask;
 
-import c4.e_2;
+import kotlin.Lazy;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import p4.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NearByDataUploadWorker extends Worker {
 
     private final Context context;
-    private final e_2 uploader;
+    private final Lazy uploader;
 
     public NearByDataUploadWorker(Context context, WorkerParameters params) {
         super(context, params);
-        h.e(context, "context");
-        h.e(params, "params");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(params, "params");
 
         this.context = context;
         uploader = c4.a_2.d(new UploaderProvider(this));
@@ -38,7 +38,7 @@ public final class NearByDataUploadWorker extends Worker {
     }
 
     private static final void upload(NearByDataUploadWorker worker) {
-        h.e(worker, "this$0");
+        Intrinsics.checkNotNullParameter(worker, "this$0");
 
         // The value is built by UploaderProvider, which returns a BleScannerManager, so this cast
         // holds.

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import app.data.BleScannerManager;
 
-import p4.h;
-import p4.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class UploaderProvider extends i_2 implements o4.a_2 {
+final class UploaderProvider extends Lambda implements o4.a_2 {
     final NearByDataUploadWorker worker;
 
     public UploaderProvider(NearByDataUploadWorker nearByDataUploadWorker) {
@@ -24,7 +24,7 @@ final class UploaderProvider extends i_2 implements o4.a_2 {
         // Touches the static field so the class is initialized first.
         Object deviceDirectory = BleScannerManager.devicesByAddress;
         Context applicationContext = NearByDataUploadWorker.getContext(this.worker).getApplicationContext();
-        h.d(applicationContext, "context.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
         return new BleScannerManager(applicationContext);
     }
 }

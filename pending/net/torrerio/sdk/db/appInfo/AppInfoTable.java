@@ -5,7 +5,7 @@ import app.data.DeviceTimestampEntity;
 
 import format.StringFormatter;
 
-import p4.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-uid app info row. equals and hashCode cover all five fields, so rows that differ only in
@@ -19,9 +19,9 @@ public final class AppInfoTable {
     private String sourceDir;
 
     public AppInfoTable(DeviceTimestampEntity baseEntity, int uid, String uidName, String label, String sourceDir) {
-        h.e(baseEntity, "baseEntity");
-        h.e(uidName, "UID_NAME_COLUMN");
-        h.e(label, "LABEL_COLUMN");
+        Intrinsics.checkNotNullParameter(baseEntity, "baseEntity");
+        Intrinsics.checkNotNullParameter(uidName, "UID_NAME_COLUMN");
+        Intrinsics.checkNotNullParameter(label, "LABEL_COLUMN");
         this.baseEntity = baseEntity;
         this.uid = uid;
         this.uidName = uidName;
@@ -45,11 +45,11 @@ public final class AppInfoTable {
         if (this == other) return true;
         if (!(other instanceof AppInfoTable)) return false;
         AppInfoTable that = (AppInfoTable) other;
-        if (!h.a(this.baseEntity, that.baseEntity)) return false;
+        if (!Intrinsics.areEqual(this.baseEntity, that.baseEntity)) return false;
         if (this.uid != that.uid) return false;
-        if (!h.a(this.uidName, that.uidName)) return false;
-        if (!h.a(this.label, that.label)) return false;
-        return h.a(this.sourceDir, that.sourceDir);
+        if (!Intrinsics.areEqual(this.uidName, that.uidName)) return false;
+        if (!Intrinsics.areEqual(this.label, that.label)) return false;
+        return Intrinsics.areEqual(this.sourceDir, that.sourceDir);
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.util.Date;
 
 import hash.LongHashes;
 
-import p4.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One measurement row per app, holding traffic totals, speeds, memory, cpu and state. equals and
@@ -35,10 +35,10 @@ public final class ApplicationsSpeedsTable {
     private boolean appState;
 
     public ApplicationsSpeedsTable(long id, String deviceId, Date insertDate, boolean sent, int aggStatus, String uidName, String appLabel, long measurementDuration, long rxData, long txData, double rxSpeed, double txSpeed, int networkType, double memory, double cpu, boolean appState) {
-        h.e(deviceId, "deviceId");
-        h.e(insertDate, "insertDate");
-        h.e(uidName, "uidName");
-        h.e(appLabel, "appLabel");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(insertDate, "insertDate");
+        Intrinsics.checkNotNullParameter(uidName, "uidName");
+        Intrinsics.checkNotNullParameter(appLabel, "appLabel");
         this.id = id;
         this.deviceId = deviceId;
         this.insertDate = insertDate;
@@ -126,12 +126,12 @@ public final class ApplicationsSpeedsTable {
         if (!(other instanceof ApplicationsSpeedsTable)) return false;
         ApplicationsSpeedsTable that = (ApplicationsSpeedsTable) other;
         if (this.id != that.id) return false;
-        if (!h.a(this.deviceId, that.deviceId)) return false;
-        if (!h.a(this.insertDate, that.insertDate)) return false;
+        if (!Intrinsics.areEqual(this.deviceId, that.deviceId)) return false;
+        if (!Intrinsics.areEqual(this.insertDate, that.insertDate)) return false;
         if (this.sent != that.sent) return false;
         if (this.aggStatus != that.aggStatus) return false;
-        if (!h.a(this.uidName, that.uidName)) return false;
-        if (!h.a(this.appLabel, that.appLabel)) return false;
+        if (!Intrinsics.areEqual(this.uidName, that.uidName)) return false;
+        if (!Intrinsics.areEqual(this.appLabel, that.appLabel)) return false;
         if (this.measurementDuration != that.measurementDuration) return false;
         if (this.rxData != that.rxData) return false;
         if (this.txData != that.txData) return false;

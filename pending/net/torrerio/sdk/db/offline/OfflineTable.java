@@ -4,7 +4,7 @@ import app.data.CommandUtils;
 
 import format.StringFormatter;
 
-import p4.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Queued row pairing a json payload with its command. id takes part in equals and hash, so the
@@ -16,8 +16,8 @@ public final class OfflineTable {
     private final String command;
 
     public OfflineTable(int id, String json, String command) {
-        h.e(json, "json");
-        h.e(command, "command");
+        Intrinsics.checkNotNullParameter(json, "json");
+        Intrinsics.checkNotNullParameter(command, "command");
         this.id = id;
         this.json = json;
         this.command = command;
@@ -35,8 +35,8 @@ public final class OfflineTable {
         if (!(other instanceof OfflineTable)) return false;
         final OfflineTable that = (OfflineTable) other;
         if (this.id != that.id) return false;
-        if (!h.a(this.json, that.json)) return false;
-        return h.a(this.command, that.command);
+        if (!Intrinsics.areEqual(this.json, that.json)) return false;
+        return Intrinsics.areEqual(this.command, that.command);
     }
 
     @Override

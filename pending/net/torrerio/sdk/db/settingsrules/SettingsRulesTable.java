@@ -2,7 +2,7 @@ package net.torrerio.sdk.db.settingsrules;
 
 import format.StringFormatter;
 
-import p4.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsRulesTable {
     private final int id;
@@ -27,12 +27,12 @@ public final class SettingsRulesTable {
         String newJsonRules = (mask & 4) != 0 ? table.jsonRules : jsonRules;
         String newETagSettings = (mask & 8) != 0 ? table.eTagSettings : eTagSettings;
         String newETagRules = (mask & 16) != 0 ? table.eTagRules : eTagRules;
-        h.e(newETagRules, "eTagRules");
+        Intrinsics.checkNotNullParameter(newETagRules, "eTagRules");
         return new SettingsRulesTable(newId, newJsonSettings, newJsonRules, newETagSettings, newETagRules);
     }
 
     public SettingsRulesTable(int id, String jsonSettings, String jsonRules, String eTagSettings, String eTagRules) {
-        h.e(eTagRules, "eTagRules");
+        Intrinsics.checkNotNullParameter(eTagRules, "eTagRules");
         this.id = id;
         this.jsonSettings = jsonSettings;
         this.jsonRules = jsonRules;
@@ -77,10 +77,10 @@ public final class SettingsRulesTable {
         if (!(other instanceof SettingsRulesTable)) return false;
         SettingsRulesTable that = (SettingsRulesTable) other;
         if (this.id != that.id) return false;
-        if (!h.a(this.jsonSettings, that.jsonSettings)) return false;
-        if (!h.a(this.jsonRules, that.jsonRules)) return false;
-        if (!h.a(this.eTagSettings, that.eTagSettings)) return false;
-        return h.a(this.eTagRules, that.eTagRules);
+        if (!Intrinsics.areEqual(this.jsonSettings, that.jsonSettings)) return false;
+        if (!Intrinsics.areEqual(this.jsonRules, that.jsonRules)) return false;
+        if (!Intrinsics.areEqual(this.eTagSettings, that.eTagSettings)) return false;
+        return Intrinsics.areEqual(this.eTagRules, that.eTagRules);
     }
 
 

@@ -9,7 +9,7 @@ import net.torrerio.sdk.hybrid_common.Command$BLEvent;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import p4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton sender for BLE scan results; it shares sendData with PairedDevices.
@@ -23,8 +23,8 @@ public final class BLEDevices extends BluetoothDevices {
     }
 
     public JSONObject getJsonObject(Context context, JSONArray blDevices) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(blDevices, "blDevices");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(blDevices, "blDevices");
         // Passes 1 here where PairedDevices passes 0; that is the only difference between the two
         // payloads.
         return new BleDevicesCommand(blDevices, 1).toJSon(context);

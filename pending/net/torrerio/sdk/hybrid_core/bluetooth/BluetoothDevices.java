@@ -10,7 +10,7 @@ import net.torrerio.sdk.hybrid_core.VlxHybridCoroutine;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import p4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import y4.z_2;
 
@@ -29,8 +29,8 @@ public abstract class BluetoothDevices {
     public abstract JSONObject getJsonObject(Context context, JSONArray blDevices);
 
     public final void sendData(Context context, JSONArray blDevices) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(blDevices, "blDevices");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(blDevices, "blDevices");
         LogUtils.INSTANCE.LOGI(this.logTag, "sendData is called...");
         z_2.p(VlxHybridCoroutine.coreScope(), null, 0, new SendBluetoothEvent(this, context, blDevices, null), 3);
     }

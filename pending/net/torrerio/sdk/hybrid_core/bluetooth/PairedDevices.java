@@ -9,7 +9,7 @@ import net.torrerio.sdk.hybrid_common.Command$BLEvent;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import p4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton sender for already paired devices; it differs from BLEDevices only in command name and
@@ -25,8 +25,8 @@ public final class PairedDevices extends BluetoothDevices {
     }
 
     public JSONObject getJsonObject(Context context, JSONArray blDevices) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(blDevices, "blDevices");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(blDevices, "blDevices");
         // Passes 0 where BLEDevices passes 1 for the same kind of array.
         return new BleDevicesCommand(blDevices, 0).toJSon(context);
     }

@@ -5,7 +5,7 @@ import A3.IntentHandler;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value handed to callers, copied field by field from the data-layer CalculatedVSkor in
@@ -34,7 +34,7 @@ public final class CalculatedVSkor implements Parcelable {
     }
 
     public CalculatedVSkor(int score, double confidenceLevel, String riskCategory) {
-        Intrinsics.e(riskCategory, "riskCategory");
+        Intrinsics.checkNotNullParameter(riskCategory, "riskCategory");
         this.score = score;
         this.confidenceLevel = confidenceLevel;
         this.riskCategory = riskCategory;
@@ -58,7 +58,7 @@ public final class CalculatedVSkor implements Parcelable {
         if (Double.compare(this.confidenceLevel, calculatedVSkor.confidenceLevel) != 0) {
             return false;
         }
-        if (!Intrinsics.a(this.riskCategory, calculatedVSkor.riskCategory)) {
+        if (!Intrinsics.areEqual(this.riskCategory, calculatedVSkor.riskCategory)) {
             return false;
         }
         return true;
@@ -75,7 +75,7 @@ public final class CalculatedVSkor implements Parcelable {
      * order.
      */
     public final void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.e(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.score);
         parcel.writeDouble(this.confidenceLevel);
         parcel.writeString(this.riskCategory);

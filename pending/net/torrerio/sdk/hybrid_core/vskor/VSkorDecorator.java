@@ -12,7 +12,7 @@ import net.torrerio.sdk.hybrid_core_data.vskor.api.VScore;
 import net.torrerio.sdk.hybrid_core_data.vskor.api.VSkor;
 import net.torrerio.sdk.hybrid_core_data.vskor.api.VSkorResponse$SUCCESS;
 
-import p4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import y4.z_2;
 
@@ -27,7 +27,7 @@ public abstract class VSkorDecorator implements VlxVScore {
     public final VlxVScore vlxVScore;
 
     public VSkorDecorator(VlxVScore vlxVScore) {
-        Intrinsics.e(vlxVScore, "vlxVSkor");
+        Intrinsics.checkNotNullParameter(vlxVScore, "vlxVSkor");
         this.logTag = LogUtils.INSTANCE.makeLogTag(getClass());
         this.vSkor = VSkor.Companion.getInstance();
         this.vlxVScore = vlxVScore;
@@ -49,7 +49,7 @@ public abstract class VSkorDecorator implements VlxVScore {
      * getScore calls this method, so a subclass override changes which tokens get scored.
      */
     public boolean isValid(String token) {
-        Intrinsics.e(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         return this.vlxVScore.isValid(token);
     }
 
@@ -60,7 +60,7 @@ public abstract class VSkorDecorator implements VlxVScore {
     public VSkorResponse getScore(String token) {
         VSkorResponse error;
         CalculatedVSkor calculatedVSkor;
-        Intrinsics.e(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         try {
             if (isValid(token)) {
                 LogUtils.INSTANCE.LOGI(this.logTag, "call getLastCalculatedVSkorFromDb()");

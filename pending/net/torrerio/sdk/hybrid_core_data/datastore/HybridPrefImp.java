@@ -22,7 +22,7 @@ import app.db.inserts.WriteFeatureTask;
 import android.content.Context;
 
 import c4.a_2;
-import c4.e_2;
+import kotlin.Lazy;
 
 import net.torrerio.sdk.hybrid_common.Constants;
 import net.torrerio.sdk.hybrid_common.LogUtils;
@@ -32,7 +32,7 @@ import net.torrerio.sdk.hybrid_core_data.deviceId.HybridDeviceIdImp;
 import net.torrerio.sdk.hybrid_security.api.KeyStoreSecurity;
 import net.torrerio.sdk.hybrid_security.keystore.KeyStoreCrypto;
 
-import o4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import y4.C_2;
 import y4.z_2;
@@ -43,7 +43,7 @@ import y4.z_2;
  */
 public final class HybridPrefImp implements HybridPreferences {
     // Lazily computed tag used for error logging.
-    public final e_2 logTagLazy;
+    public final Lazy logTagLazy;
     public final HybridDeviceIdImp deviceIdImp = new HybridDeviceIdImp();
     public final KeyStoreCrypto keyStoreCrypto = KeyStoreSecurity.Companion.getInstance();
 
@@ -53,7 +53,7 @@ public final class HybridPrefImp implements HybridPreferences {
     }
 
     // Launches the block in the shared DataStore scope.
-    public static final C_2 process(HybridPrefImp imp, l_2 block) {
+    public static final C_2 process(HybridPrefImp imp, Function1 block) {
         // Returns the C_2 from z_2.d, not the block's result.
         return z_2.d(DataStoreCoroutine.INSTANCE.getScope(), new ProcessTask(null, block, imp));
     }
@@ -219,7 +219,7 @@ public final class HybridPrefImp implements HybridPreferences {
     }
 
     // Runs the block and waits for its result.
-    public final Object runBlocking(l_2 block) {
+    public final Object runBlocking(Function1 block) {
         // Every public method wraps this call in its own try/catch, which turns a thrown Exception
         // into a default value.
         return z_2.t(new PrefServiceCall(null, block, this));

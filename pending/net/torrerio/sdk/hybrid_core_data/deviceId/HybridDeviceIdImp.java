@@ -15,7 +15,7 @@ import android.content.Context;
 import android.util.Log;
 
 import c4.a_2;
-import c4.e_2;
+import kotlin.Lazy;
 
 import net.torrerio.sdk.hybrid_common.Constants;
 import net.torrerio.sdk.hybrid_common.LogUtils;
@@ -24,7 +24,7 @@ import net.torrerio.sdk.hybrid_core_data.datastore.HybridPrefImpKt;
 import net.torrerio.sdk.hybrid_deviceid.VlxDeviceIdFactory;
 import net.torrerio.sdk.hybrid_deviceid.VlxDeviceIdType;
 
-import o4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import y4.C_2;
 import y4.z_2;
@@ -33,7 +33,7 @@ import y4.z_2;
  * Reads device ids from the hybrid data store, and generates and stores one when none is saved.
  */
 public final class HybridDeviceIdImp implements HybridDeviceId {
-    public final e_2 logTag$delegate = a_2.d(DataKeyProvider.HYBRID_DEVICE_ID_KEY);
+    public final Lazy logTag$delegate = a_2.d(DataKeyProvider.HYBRID_DEVICE_ID_KEY);
     /**
      * In-memory cache for getUniqueDeviceId. While it is null or empty, each call reads the data
      * store again.
@@ -41,7 +41,7 @@ public final class HybridDeviceIdImp implements HybridDeviceId {
     public String uniqueDeviceId;
 
     // Starts the given data store block asynchronously on the data store coroutine scope.
-    public static final C_2 _access$process(HybridDeviceIdImp imp, l_2 block) {
+    public static final C_2 _access$process(HybridDeviceIdImp imp, Function1 block) {
         return z_2.d(DataStoreCoroutine.INSTANCE.getScope(), new ProcessTask(null, block, imp));
     }
 

@@ -7,21 +7,21 @@ import androidx.room.v_2;
 
 import net.torrerio.sdk.hybrid_core_data.base.DbConstants;
 
-import p4.e_2;
-import p4.h;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HybridDB$Companion {
     private HybridDB$Companion() {
     }
 
-    public HybridDB$Companion(e_2 marker) {
+    public HybridDB$Companion(DefaultConstructorMarker marker) {
         this();
     }
 
     // Lazily builds the single database instance (double-checked locking)
     public final HybridDB getDatabase(Context context, DbConstants constants) {
-        h.e(context, "context");
-        h.e(constants, "constants");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(constants, "constants");
         HybridDB hybridDB = HybridDB.instance;
         if (hybridDB == null) {
             synchronized (this) {
@@ -32,7 +32,7 @@ public final class HybridDB$Companion {
                     // The application context is used so the singleton does not keep a
                     // shorter-lived context alive.
                     Context applicationContext = context.getApplicationContext();
-                    h.d(applicationContext, "getApplicationContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     // constants matter only on this first build. Later calls return the existing
                     // database whatever constants they pass.
                     v_2 builder = i_2.b(applicationContext, HybridDB.class, constants.getDATABASE_NAME());

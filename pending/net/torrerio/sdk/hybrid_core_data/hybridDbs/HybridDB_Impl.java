@@ -23,7 +23,7 @@ import java.util.Set;
 import net.torrerio.sdk.hybrid_core_data.hybridDbs.daos.ScannedBLDevicesDao;
 import net.torrerio.sdk.hybrid_core_data.hybridDbs.daos.ScannedBLDevicesDao_Impl;
 
-import p4.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import u0.a_2;
 import u0.c_2;
@@ -90,7 +90,7 @@ public final class HybridDB_Impl extends HybridDB {
     public final c_2 createOpenHelper(DatabaseConfiguration config) {
         y_2 openHelper = new y_2(config, new OpenHelperDelegate(this, 2), "b8893ed865179cd3f6a3cfc3ce29a744", "0cb8bbf2ce9f3d20c7c2c0bf5c8d26fc");
         Context context = config.context;
-        h.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         n_2 configBuilder = new n_2(context);
         configBuilder.b = config.name;
         configBuilder.d = openHelper;

@@ -4,19 +4,19 @@ import android.content.Context;
 
 import net.torrerio.sdk.hybrid_security.api.DaoSecurity;
 
-import p4.e_2;
-import p4.h;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HybridRepoImp$Companion {
     private HybridRepoImp$Companion() {
     }
 
-    public HybridRepoImp$Companion(e_2 marker) {
+    public HybridRepoImp$Companion(DefaultConstructorMarker marker) {
         this();
     }
 
     public final HybridRepo getInstance(Context context) {
-        h.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         HybridRepo hybridRepo = HybridRepoImp.instance;
         if (hybridRepo == null) {
             synchronized (this) {

@@ -14,8 +14,8 @@ import net.torrerio.sdk.hybrid_core_data.HybridDBUtilKt;
 import net.torrerio.sdk.hybrid_core_data.hybridDbs.daos.SecureBLScannedDevicesDao;
 import net.torrerio.sdk.hybrid_security.dao.DaoCrypto;
 
-import p4.e_2;
-import p4.h;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HybridRepoImp implements HybridRepo {
     /**
@@ -27,7 +27,7 @@ public final class HybridRepoImp implements HybridRepo {
     public final DaoCrypto crypto;
     public final String logTag;
 
-    public HybridRepoImp(HybridDB hybridDB, DaoCrypto daoCrypto, e_2 marker) {
+    public HybridRepoImp(HybridDB hybridDB, DaoCrypto daoCrypto, DefaultConstructorMarker marker) {
         this(hybridDB, daoCrypto);
     }
 
@@ -58,7 +58,7 @@ public final class HybridRepoImp implements HybridRepo {
 
     @Override // net.torrerio.sdk.hybrid_core_data.hybridDbs.HybridRepo
     public void saveBLScannedDevices(List list) {
-        h.e(list, "scannedBLDevices");
+        Intrinsics.checkNotNullParameter(list, "scannedBLDevices");
         SecureBLScannedDevicesDao secureBLScannedDevicesDao = new SecureBLScannedDevicesDao(this.db.scannedBLDevicesDao(), this.crypto);
         LogUtils.INSTANCE.LOGE(this.logTag, "SaveBLScannedDevices is called...");
         try {

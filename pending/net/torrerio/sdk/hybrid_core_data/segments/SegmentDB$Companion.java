@@ -9,14 +9,14 @@ import net.torrerio.sdk.hybrid_common.LogUtils;
 import net.torrerio.sdk.hybrid_core_data.HybridDBUtilKt;
 import net.torrerio.sdk.hybrid_core_data.base.DbConstants;
 
-import p4.e_2;
-import p4.h;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SegmentDB$Companion {
     private SegmentDB$Companion() {
     }
 
-    public SegmentDB$Companion(e_2 marker) {
+    public SegmentDB$Companion(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -32,16 +32,16 @@ public final class SegmentDB$Companion {
             }
             try {
                 Context applicationContext = context.getApplicationContext();
-                h.d(applicationContext, "getApplicationContext(...)");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 segmentDB = (SegmentDB) i_2.b(applicationContext, SegmentDB.class, dbConstants.getDATABASE_NAME()).b();
             } catch (Exception e2) {
                 LogUtils.INSTANCE.LOGE(SegmentDB.TAG, String.valueOf(e2.getMessage()));
                 HybridDBUtilKt.deleteDatabaseFileExists(context, dbConstants);
                 Context applicationContext = context.getApplicationContext();
-                h.d(applicationContext, "getApplicationContext(...)");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 builder = i_2.b(applicationContext, SegmentDB.class, dbConstants.getDATABASE_NAME());
                 String assetPath = dbConstants.getASSET_PATH();
-                h.e(assetPath, "databaseFilePath");
+                Intrinsics.checkNotNullParameter(assetPath, "databaseFilePath");
                 builder.r = assetPath;
                 segmentDB = (SegmentDB) builder.b();
             }
@@ -52,10 +52,10 @@ public final class SegmentDB$Companion {
             utils.LOGE(SegmentDB.TAG, String.valueOf(e.getMessage()));
             utils.LOGI(SegmentDB.TAG, dbConstants.getDATABASE_NAME() + " is created from assets...");
             Context applicationContext = context.getApplicationContext();
-            h.d(applicationContext, "getApplicationContext(...)");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             builder = i_2.b(applicationContext, SegmentDB.class, dbConstants.getDATABASE_NAME());
             String assetPath = dbConstants.getASSET_PATH();
-            h.e(assetPath, "databaseFilePath");
+            Intrinsics.checkNotNullParameter(assetPath, "databaseFilePath");
             builder.r = assetPath;
             segmentDB = (SegmentDB) builder.b();
         }
@@ -64,8 +64,8 @@ public final class SegmentDB$Companion {
 
     public final SegmentDB getInstance(Context context, DbConstants dbConstants) {
         SegmentDB segmentDB;
-        h.e(context, "context");
-        h.e(dbConstants, "constants");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(dbConstants, "constants");
         SegmentDB cached = SegmentDB.instance;
         if (cached == null) {
             synchronized (this) {

@@ -25,7 +25,7 @@ import java.util.Set;
 import net.torrerio.sdk.hybrid_core_data.segments.daos.DeviceSegmentDao;
 import net.torrerio.sdk.hybrid_core_data.segments.daos.DeviceSegmentDao_Impl;
 
-import p4.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import u0.a_2;
 import u0.c_2;
@@ -92,7 +92,7 @@ public final class SegmentDB_Impl extends SegmentDB {
     public final c_2 createOpenHelper(DatabaseConfiguration config) {
         y_2 openHelper = new y_2(config, new OpenHelperDelegate(this), "d94b69af61b10e82a56bd6b6c43815e7", "95a96010edc02360989d0c20fb3b1ed1");
         Context context = config.context;
-        h.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         n_2 configBuilder = new n_2(context);
         configBuilder.b = config.name;
         configBuilder.d = openHelper;

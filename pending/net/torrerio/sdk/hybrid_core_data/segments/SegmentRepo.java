@@ -2,7 +2,7 @@ package net.torrerio.sdk.hybrid_core_data.segments;
 
 import B4.h;
 
-import f4.d_2;
+import kotlin.coroutines.Continuation;
 
 import net.torrerio.sdk.hybrid_core_data.segments.entities.DeviceSegment;
 
@@ -10,9 +10,9 @@ import net.torrerio.sdk.hybrid_core_data.segments.entities.DeviceSegment;
  * clearTable and updateSegment take a continuation as their last argument.
  */
 public interface SegmentRepo {
-    Object clearTable(d_2 continuation);
+    Object clearTable(Continuation continuation);
 
     h readAllSegmentInfo();
 
-    Object updateSegment(DeviceSegment deviceSegment, d_2 continuation);
+    Object updateSegment(DeviceSegment deviceSegment, Continuation continuation);
 }

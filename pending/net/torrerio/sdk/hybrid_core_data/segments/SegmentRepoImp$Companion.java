@@ -4,14 +4,14 @@ import android.content.Context;
 
 import net.torrerio.sdk.hybrid_security.dao.CryptoGCMImpWithKeyForSegment;
 
-import p4.e_2;
-import p4.h;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SegmentRepoImp$Companion {
     private SegmentRepoImp$Companion() {
     }
 
-    public SegmentRepoImp$Companion(e_2 marker) {
+    public SegmentRepoImp$Companion(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -29,7 +29,7 @@ public final class SegmentRepoImp$Companion {
 
     public final SegmentRepo getInstance(Context context) {
         SegmentRepo segmentRepo;
-        h.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SegmentRepo cached = SegmentRepoImp.instance;
         if (cached == null) {
             synchronized (this) {

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import c4.v_2;
 
-import f4.d_2;
+import kotlin.coroutines.Continuation;
 
 import g4.a_2;
 
@@ -15,7 +15,7 @@ import net.torrerio.sdk.hybrid_core_data.segments.daos.SecureDeviceSegmentDao;
 import net.torrerio.sdk.hybrid_core_data.segments.entities.DeviceSegment;
 import net.torrerio.sdk.hybrid_security.dao.DaoCrypto;
 
-import p4.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SegmentRepoImp implements SegmentRepo {
     public static volatile SegmentRepo instance;
@@ -23,7 +23,7 @@ public final class SegmentRepoImp implements SegmentRepo {
     public final SegmentDB segmentDb;
     public final DaoCrypto crypto;
 
-    public SegmentRepoImp(SegmentDB segmentDB, DaoCrypto daoCrypto, e_2 marker) {
+    public SegmentRepoImp(SegmentDB segmentDB, DaoCrypto daoCrypto, DefaultConstructorMarker marker) {
         this(segmentDB, daoCrypto);
     }
 
@@ -40,7 +40,7 @@ public final class SegmentRepoImp implements SegmentRepo {
     }
 
     @Override // net.torrerio.sdk.hybrid_core_data.segments.SegmentRepo
-    public Object clearTable(d_2 continuation) {
+    public Object clearTable(Continuation continuation) {
         // Goes to the DAO directly. Only reads and updates pass through SecureDeviceSegmentDao
         // with crypto.
         Object clearTable = this.segmentDb.deviceSegmentDao().clearTable(continuation);
@@ -59,7 +59,7 @@ public final class SegmentRepoImp implements SegmentRepo {
     }
 
     @Override // net.torrerio.sdk.hybrid_core_data.segments.SegmentRepo
-    public Object updateSegment(DeviceSegment deviceSegment, d_2 continuation) {
+    public Object updateSegment(DeviceSegment deviceSegment, Continuation continuation) {
         Object result = new SecureDeviceSegmentDao(this.segmentDb.deviceSegmentDao(), this.crypto).updateSegment(deviceSegment, continuation);
         // Same marker rule as in clearTable.
         if (result == a_2.COROUTINE_SUSPENDED) {

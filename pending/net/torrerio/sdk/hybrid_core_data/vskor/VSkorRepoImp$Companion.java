@@ -4,8 +4,8 @@ import android.content.Context;
 
 import net.torrerio.sdk.hybrid_security.dao.CryptoGCMImpWithKey;
 
-import p4.DefaultConstructorMarker;
-import p4.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VSkorRepoImp$Companion {
     private VSkorRepoImp$Companion() {}

@@ -49,10 +49,10 @@ import net.torrerio.sdk.hybrid_core_data.vskor.daos.userApps.SecureUserAppsDao;
 import net.torrerio.sdk.hybrid_core_data.vskor.entities.PhoneModel;
 import net.torrerio.sdk.hybrid_security.dao.DaoCrypto;
 
-import o4.l_2;
+import kotlin.jvm.functions.Function1;
 
-import p4.DefaultConstructorMarker;
-import p4.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import y4.C_2;
 import y4.z_2;
@@ -429,7 +429,7 @@ public final class VSkorRepoImp implements VSkorRepo {
     }
 
     // Blocks the calling thread until the given database block has completed.
-    public final Object runSuspend(l_2 block) {
+    public final Object runSuspend(Function1 block) {
         // The result is untyped and each caller casts it. If a task returns the wrong type, the
         // ClassCastException is raised inside the caller's try and becomes that caller's fallback
         // value.
@@ -437,7 +437,7 @@ public final class VSkorRepoImp implements VSkorRepo {
     }
 
     // Starts the given database block on the database coroutine scope.
-    public static final C_2 _access$process(VSkorRepoImp imp, l_2 block) {
+    public static final C_2 _access$process(VSkorRepoImp imp, Function1 block) {
         return z_2.d(DbCoroutine.scope(), new ProcessTask(null, block, imp));
     }
 

@@ -1,8 +1,8 @@
 package net.torrerio.sdk.hybrid_core_data.vskor;
 
-import o4.Function0;
+import kotlin.jvm.functions.Function0;
 
-import p4.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Looks up the repository only when invoked, using the vScoreImp options context at that moment.

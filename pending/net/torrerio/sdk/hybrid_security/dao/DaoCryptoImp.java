@@ -9,10 +9,10 @@ import net.torrerio.sdk.hybrid_security.SecurityExtKt;
 import net.torrerio.sdk.hybrid_security.cipher.CipherProvider;
 import net.torrerio.sdk.hybrid_security.cipher.DaoCipher;
 
-import p4.DefaultConstructorMarker;
-import p4.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import w4.Charsets;
+import kotlin.text.Charsets;
 
 /**
  * Encrypts strings as UTF-8 through the provider's ciphers and returns Base64 text; decrypt

@@ -6,18 +6,18 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import c4.Lazy;
+import kotlin.Lazy;
 
-import c4.LazyKt;
+import kotlin.LazyKt;
 
 import net.torrerio.sdk.hybrid_common.BroadcastManager;
 import net.torrerio.sdk.hybrid_common.LogUtils;
 
-import p4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalculateVSkorReceiver extends BroadcastReceiver {
 
-    public static final Lazy calculateVSkorAction = LazyKt.d(ConfigValue.CALCULATE_VSKOR_ACTION);
+    public static final Lazy calculateVSkorAction = LazyKt.lazy(ConfigValue.CALCULATE_VSKOR_ACTION);
 
     /**
      * Acts only on a non-null intent whose action equals the configured calculate action, with a
@@ -27,7 +27,7 @@ public final class CalculateVSkorReceiver extends BroadcastReceiver {
         LogUtils logUtils = LogUtils.INSTANCE;
         logUtils.LOGI("CalculateVSkorReceiver", "onReceive method on CalculateVSkorReceiver ...");
         if (intent != null) {
-            if (Intrinsics.a(calculateVSkorAction.getValue(), intent.getAction()) && context != null) {
+            if (Intrinsics.areEqual(calculateVSkorAction.getValue(), intent.getAction()) && context != null) {
                 logUtils.LOGI("CalculateVSkorReceiver", "setAlarmReceiver is called ...");
                 // The alarm broadcast goes out before the work is enqueued, so it is already sent
                 // even if enqueueing throws.

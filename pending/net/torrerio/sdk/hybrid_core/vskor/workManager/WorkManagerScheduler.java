@@ -8,11 +8,11 @@ import android.content.Context;
 
 import androidx.work.OneTimeWorkRequest;
 
-import c4.LazyKt;
+import kotlin.LazyKt;
 
 import net.torrerio.sdk.hybrid_common.LogUtils;
 
-import p4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkManagerScheduler {
 
@@ -22,9 +22,9 @@ public final class WorkManagerScheduler {
 
     // The lazy holders are created but not kept.
     static {
-        LazyKt.d(ConfigValue.PERIOD_DAYS_TG);
-        LazyKt.d(ConfigValue.DAILY_TRIGGER_TIME);
-        LazyKt.d(ConfigValue.TAG_VLX_BOOT_RECEIVER);
+        LazyKt.lazy(ConfigValue.PERIOD_DAYS_TG);
+        LazyKt.lazy(ConfigValue.DAILY_TRIGGER_TIME);
+        LazyKt.lazy(ConfigValue.TAG_VLX_BOOT_RECEIVER);
     }
 
     /**
@@ -32,8 +32,8 @@ public final class WorkManagerScheduler {
      * delay or input data set here.
      */
     public final void enqueueUniqueWorkFor(Class workerClass, Context context) {
-        Intrinsics.e(workerClass, "workerClass");
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(workerClass, "workerClass");
+        Intrinsics.checkNotNullParameter(context, "context");
         OneTimeWorkRequest workRequest = new OneTimeWorkRequest.Builder(workerClass).build();
         u_2.C(context).k(workRequest);
         LogUtils.INSTANCE.LOGI(TAG, "A new " + workerClass.getSimpleName() + " OneTimeWorkRequest is enqueuing ...");

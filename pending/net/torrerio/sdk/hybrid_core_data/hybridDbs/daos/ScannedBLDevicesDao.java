@@ -2,7 +2,7 @@ package net.torrerio.sdk.hybrid_core_data.hybridDbs.daos;
 
 import B4.h;
 
-import f4.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -12,5 +12,5 @@ import java.util.List;
 public interface ScannedBLDevicesDao {
     h readAllScannedDevices();
 
-    Object saveScannedBLDevices(List list, d_2 continuation);
+    Object saveScannedBLDevices(List list, Continuation continuation);
 }

@@ -11,7 +11,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.i_2;
 
-import f4.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.Collections;
 import java.util.List;
@@ -43,7 +43,7 @@ public final class ScannedBLDevicesDao_Impl implements ScannedBLDevicesDao {
     }
 
     @Override // net.torrerio.sdk.hybrid_core_data.hybridDbs.daos.ScannedBLDevicesDao
-    public Object saveScannedBLDevices(List list, d_2 continuation) {
+    public Object saveScannedBLDevices(List list, Continuation continuation) {
         return i_2.d(database, new QueryCallable(this, 3, list), continuation);
     }
 }

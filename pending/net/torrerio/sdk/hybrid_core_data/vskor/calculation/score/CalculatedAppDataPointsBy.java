@@ -6,7 +6,7 @@ import java.util.List;
 import net.torrerio.sdk.hybrid_core_data.vskor.api.CalculatedDataPoints;
 import net.torrerio.sdk.hybrid_core_data.vskor.classifications.SecureTrainAppDataPoints;
 
-import p4.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import w4.g;
 
@@ -21,8 +21,8 @@ public final class CalculatedAppDataPointsBy implements CalculatedDataPoints {
     public final double sumOfStdevUnscaledScore;
 
     public CalculatedAppDataPointsBy(List<SecureTrainAppDataPoints> appList, List<String> foundAppList) {
-        h.e(appList, "appList");
-        h.e(foundAppList, "foundAppList");
+        Intrinsics.checkNotNullParameter(appList, "appList");
+        Intrinsics.checkNotNullParameter(foundAppList, "foundAppList");
 
         // Each matching entry counts, so a duplicate in appList counts twice, while duplicates in
         // foundAppList change nothing. The increment runs only on a match, and an int wrapping

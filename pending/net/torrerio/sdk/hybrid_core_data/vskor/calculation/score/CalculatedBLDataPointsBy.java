@@ -6,7 +6,7 @@ import java.util.List;
 import net.torrerio.sdk.hybrid_core_data.vskor.api.CalculatedDataPoints;
 import net.torrerio.sdk.hybrid_core_data.vskor.classifications.SecureTrainBLDataPoints;
 
-import p4.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import w4.g;
 
@@ -21,8 +21,8 @@ public final class CalculatedBLDataPointsBy implements CalculatedDataPoints {
     public final double sumOfStdevUnscaledScore;
 
     public CalculatedBLDataPointsBy(List<SecureTrainBLDataPoints> blList, List<String> blConnectedList) {
-        h.e(blList, "blList");
-        h.e(blConnectedList, "blConnectedList");
+        Intrinsics.checkNotNullParameter(blList, "blList");
+        Intrinsics.checkNotNullParameter(blConnectedList, "blConnectedList");
 
         // Each matching entry counts, so a duplicate in blList counts twice, while duplicates in
         // blConnectedList change nothing. The increment runs only on a match, and an int wrapping

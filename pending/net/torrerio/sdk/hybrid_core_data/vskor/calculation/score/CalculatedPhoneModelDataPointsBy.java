@@ -5,7 +5,7 @@ import java.util.List;
 import net.torrerio.sdk.hybrid_core_data.vskor.api.CalculatedDataPoints;
 import net.torrerio.sdk.hybrid_core_data.vskor.classifications.SecureTrainPhoneModelDataPoints;
 
-import p4.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import w4.g;
 
@@ -21,12 +21,12 @@ public final class CalculatedPhoneModelDataPointsBy implements CalculatedDataPoi
     public final double sumOfStdevUnscaledScore;
 
     public CalculatedPhoneModelDataPointsBy(List<SecureTrainPhoneModelDataPoints> phoneModels, String phoneModel) {
-        h.e(phoneModels, "phoneModels");
-        h.e(phoneModel, "phoneModel");
+        Intrinsics.checkNotNullParameter(phoneModels, "phoneModels");
+        Intrinsics.checkNotNullParameter(phoneModel, "phoneModel");
 
         int count = 0;
         for (SecureTrainPhoneModelDataPoints item : phoneModels) {
-            if (h.a(item.g(), phoneModel) && ++count < 0) {
+            if (Intrinsics.areEqual(item.g(), phoneModel) && ++count < 0) {
                 throw new ArithmeticException("Count overflow has happened.");
             }
         }
@@ -36,14 +36,14 @@ public final class CalculatedPhoneModelDataPointsBy implements CalculatedDataPoi
         // dataPointCounts 3 but the e() of the first alone. No match gives 0.0.
         SecureTrainPhoneModelDataPoints first = null;
         for (SecureTrainPhoneModelDataPoints item : phoneModels) {
-            if (h.a(item.g(), phoneModel)) { first = item; break; }
+            if (Intrinsics.areEqual(item.g(), phoneModel)) { first = item; break; }
         }
         this.sumOfAvgUnscaledScore = first != null ? first.e() : 0.0;
 
         // This scan stops on the same entry as the one above, so both fields come from one row.
         SecureTrainPhoneModelDataPoints second = null;
         for (SecureTrainPhoneModelDataPoints item : phoneModels) {
-            if (h.a(item.g(), phoneModel)) { second = item; break; }
+            if (Intrinsics.areEqual(item.g(), phoneModel)) { second = item; break; }
         }
         this.sumOfStdevUnscaledScore = second != null ? second.h() : 0.0;
     }

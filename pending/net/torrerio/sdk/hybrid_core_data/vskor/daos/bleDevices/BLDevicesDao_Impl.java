@@ -12,7 +12,7 @@ import androidx.room.x_2;
 
 import app.db.inserts.QueryCallable;
 
-import f4.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.Collections;
 import java.util.List;
@@ -30,7 +30,7 @@ public final class BLDevicesDao_Impl implements BLDevicesDao {
 
   @Override
   public Object saveBLPairedDevices(final List blPairedDevicesList,
-      final d_2 $completion) {
+      final Continuation $completion) {
     return i_2.d(__db, new QueryCallable(this, 2, blPairedDevicesList), $completion);
   }
 
@@ -42,7 +42,7 @@ public final class BLDevicesDao_Impl implements BLDevicesDao {
   }
 
   @Override
-  public Object readAllPairedDevices(final d_2 $completion) {
+  public Object readAllPairedDevices(final Continuation $completion) {
     final String _sql = "SELECT * FROM bluetooth_paired_data";
     final A_2 _statement = A_2.a(0, _sql);
     // A fresh signal per call, so cancelling one read leaves other reads running. The query has no

@@ -1,0 +1,21 @@
+package net.torrerio.sdk.hybrid_common;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Holder for the key "uidName"; editing the literal changes it wherever this holder is used.
+ */
+final class JSonKeys$UID_NAME$2 extends Lambda implements Function0 {
+    public static final JSonKeys$UID_NAME$2 INSTANCE = new JSonKeys$UID_NAME$2();
+
+    public JSonKeys$UID_NAME$2() {
+        super(0);
+    }
+
+    @Override // o4.Function0
+    public final String invoke() {
+        return "uidName";
+    }
+}
