@@ -1,8 +1,9 @@
 package net.torrerio.sdk.hybrid_core_data;
 
-import y4.H_2;
-import y4.y_2;
-import y4.z_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class DbCoroutine {
 
@@ -10,7 +11,7 @@ public final class DbCoroutine {
      * Volatile so that a scope published inside the lock is fully visible to threads that skip the
      * lock.
      */
-    public static volatile y_2 scopeInstance;
+    public static volatile CoroutineScope scopeInstance;
 
     public static final DbCoroutine INSTANCE = new DbCoroutine();
 
@@ -23,13 +24,13 @@ public final class DbCoroutine {
      * Double-checked locking creates the shared scope once; later calls skip the lock and return
      * the same instance.
      */
-    public static final y_2 scope() {
-        y_2 scopeInstance2 = scopeInstance;
+    public static final CoroutineScope scope() {
+        CoroutineScope scopeInstance2 = scopeInstance;
         if (scopeInstance2 == null) {
             synchronized (INSTANCE) {
                 scopeInstance2 = scopeInstance;
                 if (scopeInstance2 == null) {
-                    scopeInstance2 = z_2.a(H_2.b.plus(z_2.c()).plus(exceptionHandler));
+                    scopeInstance2 = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)).plus(exceptionHandler));
                     scopeInstance = scopeInstance2;
                 }
             }

@@ -1,22 +1,21 @@
 package net.torrerio.sdk.hybrid_core_data;
 
-import f4.a_2;
-import f4.i_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 import net.torrerio.sdk.hybrid_common.LogUtils;
 
-import y4.w_2;
-import y4.x_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class DbCoroutineExceptionHandler extends a_2 implements x_2 {
+public final class DbCoroutineExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public DbCoroutineExceptionHandler() {
-        super(w_2.a);
+        super(CoroutineExceptionHandler.Key);
     }
 
     /**
      * Only logs the failure under the "DbCoroutine" tag; nothing is rethrown or recovered here.
      */
-    public void handleException(i_2 context, Throwable exception) {
+    public void handleException(CoroutineContext context, Throwable exception) {
         LogUtils.INSTANCE.LOGE("DbCoroutine", "DbCoroutineScope Exceptions is handled " + exception);
     }
 }

@@ -1,24 +1,25 @@
 package net.torrerio.sdk.hybrid_core_data.datastore;
 
-import y4.H_2;
-import y4.w_2;
-import y4.y_2;
-import y4.z_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class DataStoreCoroutine {
     /**
      * Set only by getScope, and read outside the lock on the fast path.
      */
-    public static y_2 scope;
+    public static CoroutineScope scope;
     public static final DataStoreCoroutine INSTANCE = new DataStoreCoroutine();
-    public static final DataStoreExceptionHandler exceptionHandler = new DataStoreExceptionHandler(w_2.a);
+    public static final DataStoreExceptionHandler exceptionHandler = new DataStoreExceptionHandler(CoroutineExceptionHandler.Key);
 
     private DataStoreCoroutine() {
     }
 
     // Lazily creates the shared scope used for DataStore work.
-    public final y_2 getScope() {
-        y_2 currentScope = scope;
+    public final CoroutineScope getScope() {
+        CoroutineScope currentScope = scope;
         if (currentScope == null) {
             // The second read under the lock keeps two racing first callers from each building a
             // scope.
@@ -26,7 +27,7 @@ public final class DataStoreCoroutine {
                 currentScope = scope;
                 if (currentScope == null) {
                     // Every scope carries exceptionHandler, so failures in launched work go there.
-                    currentScope = z_2.a(H_2.b.plus(z_2.c()).plus(exceptionHandler));
+                    currentScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)).plus(exceptionHandler));
                     scope = currentScope;
                 }
             }

@@ -1,20 +1,19 @@
 package net.torrerio.sdk.hybrid_core_data.datastore;
 
-import f4.a_2;
-import f4.i_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 import net.torrerio.sdk.hybrid_common.LogUtils;
 
-import y4.w_2;
-import y4.x_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class DataStoreExceptionHandler extends a_2 implements x_2 {
-    public DataStoreExceptionHandler(w_2 key) {
+public final class DataStoreExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public DataStoreExceptionHandler(CoroutineExceptionHandler.Key key) {
         super(key);
     }
 
     @Override
-    public void handleException(i_2 context, Throwable exception) {
+    public void handleException(CoroutineContext context, Throwable exception) {
         LogUtils.INSTANCE.LOGE("DataStoreCoroutine", "DataStoreScope Exceptions is handled " + exception);
     }
 }

@@ -7,7 +7,7 @@ import net.torrerio.sdk.hybrid_core_data.vskor.classifications.SecureTrainPhoneM
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w4.g;
+import kotlin.text.StringsKt;
 
 /**
  * Matches entries whose g() equals phoneModel by h.a. Unlike the list-based classes, the two score
@@ -26,7 +26,7 @@ public final class CalculatedPhoneModelDataPointsBy implements CalculatedDataPoi
 
         int count = 0;
         for (SecureTrainPhoneModelDataPoints item : phoneModels) {
-            if (Intrinsics.areEqual(item.g(), phoneModel) && ++count < 0) {
+            if (Intrinsics.areEqual(item.getInternalModelName(), phoneModel) && ++count < 0) {
                 throw new ArithmeticException("Count overflow has happened.");
             }
         }
@@ -36,16 +36,16 @@ public final class CalculatedPhoneModelDataPointsBy implements CalculatedDataPoi
         // dataPointCounts 3 but the e() of the first alone. No match gives 0.0.
         SecureTrainPhoneModelDataPoints first = null;
         for (SecureTrainPhoneModelDataPoints item : phoneModels) {
-            if (Intrinsics.areEqual(item.g(), phoneModel)) { first = item; break; }
+            if (Intrinsics.areEqual(item.getInternalModelName(), phoneModel)) { first = item; break; }
         }
-        this.sumOfAvgUnscaledScore = first != null ? first.e() : 0.0;
+        this.sumOfAvgUnscaledScore = first != null ? first.getAvgUnscaledScore() : 0.0;
 
         // This scan stops on the same entry as the one above, so both fields come from one row.
         SecureTrainPhoneModelDataPoints second = null;
         for (SecureTrainPhoneModelDataPoints item : phoneModels) {
-            if (Intrinsics.areEqual(item.g(), phoneModel)) { second = item; break; }
+            if (Intrinsics.areEqual(item.getInternalModelName(), phoneModel)) { second = item; break; }
         }
-        this.sumOfStdevUnscaledScore = second != null ? second.h() : 0.0;
+        this.sumOfStdevUnscaledScore = second != null ? second.getStdevUnscaledScore() : 0.0;
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class CalculatedPhoneModelDataPointsBy implements CalculatedDataPoi
 
     @Override
     public String toString() {
-        return g.E("\n" +
+        return StringsKt.trimIndent("\n" +
                 "            Count = " + getDataPointCounts() + ",\n" +
                 "            SumOfAvgUnscaledScore = " + getSumOfAvgUnscaledScore() + ",\n" +
                 "            SumOfStdevUnscaledScore = " + getSumOfStdevUnscaledScore() + "\n" +

@@ -1,9 +1,9 @@
 package net.torrerio.sdk.hybrid_core_data;
 
-import V3.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Adds no members; everything it has comes from its superclass.
  */
-public final class FromJsonTypeToken extends a_2 {
+public final class FromJsonTypeToken extends TypeToken {
 }

@@ -8,7 +8,7 @@ import net.torrerio.sdk.hybrid_core_data.vskor.classifications.SecureTrainBLData
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w4.g;
+import kotlin.text.StringsKt;
 
 /**
  * Aggregates the entries of blList whose f() value appears in blConnectedList: how many match, and
@@ -29,7 +29,7 @@ public final class CalculatedBLDataPointsBy implements CalculatedDataPoints {
         // past its maximum to negative is what throws.
         int count = 0;
         for (SecureTrainBLDataPoints item : blList) {
-            if (blConnectedList.contains(item.f()) && ++count < 0) {
+            if (blConnectedList.contains(item.getBluetoothName()) && ++count < 0) {
                 throw new ArithmeticException("Count overflow has happened.");
             }
         }
@@ -38,26 +38,26 @@ public final class CalculatedBLDataPointsBy implements CalculatedDataPoints {
         double sumAvg = 0.0;
         ArrayList<SecureTrainBLDataPoints> filtered1 = new ArrayList<>();
         for (SecureTrainBLDataPoints item : blList) {
-            if (blConnectedList.contains(item.f())) {
+            if (blConnectedList.contains(item.getBluetoothName())) {
                 filtered1.add(item);
             }
         }
         // Sums over the same matches as the count. For example, entries X and Y with only X
         // connected give count 1 and e(X). No matches leave 0.0.
         for (SecureTrainBLDataPoints item : filtered1) {
-            sumAvg += item.e();
+            sumAvg += item.getAvgUnscaledScore();
         }
         this.sumOfAvgUnscaledScore = sumAvg;
 
         double sumStdev = 0.0;
         ArrayList<SecureTrainBLDataPoints> filtered2 = new ArrayList<>();
         for (SecureTrainBLDataPoints item : blList) {
-            if (blConnectedList.contains(item.f())) {
+            if (blConnectedList.contains(item.getBluetoothName())) {
                 filtered2.add(item);
             }
         }
         for (SecureTrainBLDataPoints item : filtered2) {
-            sumStdev += item.h();
+            sumStdev += item.getStdevUnscaledScore();
         }
         this.sumOfStdevUnscaledScore = sumStdev;
     }
@@ -79,7 +79,7 @@ public final class CalculatedBLDataPointsBy implements CalculatedDataPoints {
 
     @Override
     public String toString() {
-        return g.E("\n" +
+        return StringsKt.trimIndent("\n" +
                 "            Count = " + getDataPointCounts() + ",\n" +
                 "            SumOfAvgUnscaledScore = " + getSumOfAvgUnscaledScore() + ",\n" +
                 "            SumOfStdevUnscaledScore = " + getSumOfStdevUnscaledScore() + "\n" +

@@ -1,6 +1,6 @@
 package net.torrerio.sdk.hybrid_core_data.segments;
 
-import B4.h;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.coroutines.Continuation;
 
@@ -12,7 +12,7 @@ import net.torrerio.sdk.hybrid_core_data.segments.entities.DeviceSegment;
 public interface SegmentRepo {
     Object clearTable(Continuation continuation);
 
-    h readAllSegmentInfo();
+    Flow readAllSegmentInfo();
 
     Object updateSegment(DeviceSegment deviceSegment, Continuation continuation);
 }

@@ -1,9 +1,9 @@
 package net.torrerio.sdk.hybrid_core_data;
 
-import V3.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Its getType() tells fromJsonToList what type of List to build.
  */
-public final class StringListTypeToken extends a_2 {
+public final class StringListTypeToken extends TypeToken {
 }

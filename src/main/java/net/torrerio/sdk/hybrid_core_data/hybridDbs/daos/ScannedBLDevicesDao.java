@@ -1,6 +1,6 @@
 package net.torrerio.sdk.hybrid_core_data.hybridDbs.daos;
 
-import B4.h;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.coroutines.Continuation;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * saveScannedBLDevices takes a continuation as its last argument.
  */
 public interface ScannedBLDevicesDao {
-    h readAllScannedDevices();
+    Flow readAllScannedDevices();
 
     Object saveScannedBLDevices(List list, Continuation continuation);
 }

@@ -48,7 +48,7 @@ public final class CalculateConfidenceLevel
             } while (!level.isWithinRange(dataPoints.getDataPointCounts()));
             List correctFences = new ArrayList<>();
             for (Object fence : fences) {
-                if (((ConfidenceLevelFence) fence).supports(level.getTypeName())) {
+                if (((ConfidenceLevelFence) fence).supports(level.getType())) {
                     correctFences.add(fence);
                 }
             }
@@ -60,7 +60,7 @@ public final class CalculateConfidenceLevel
                 // results add up.
                 confidence += fence.calcConfidenceLevel(dataPoints.getDataPointCounts(), dataPoints.getSumOfStdevUnscaledScore());
             }
-            confidence += level.getValueToAdd();
+            confidence += level.getAddValue();
             // This rounds the exact binary value of the double to one decimal, half up; for
             // example 2.25 becomes 2.3. A NaN or infinite sum throws NumberFormatException here.
             BigDecimal mBigDecimal = new BigDecimal(confidence);

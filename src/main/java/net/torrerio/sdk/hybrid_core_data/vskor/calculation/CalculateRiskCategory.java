@@ -46,7 +46,7 @@ public final class CalculateRiskCategory {
                 }
                 risk = (SecureRiskCategory) iterator.next();
             } while (!risk.isWithinConfidenceRange(confidenceLevel));
-            riskClassName = risk.getRiskClassName();
+            riskClassName = risk.getRiskClass();
         } catch (NoSuchElementException exception) {
             Log.e("ScaledScore", "NoSuchElementException for " + score + " and " + confidenceLevel);
             riskClassName = "";

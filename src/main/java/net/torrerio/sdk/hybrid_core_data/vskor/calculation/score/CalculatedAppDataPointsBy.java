@@ -8,7 +8,7 @@ import net.torrerio.sdk.hybrid_core_data.vskor.classifications.SecureTrainAppDat
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w4.g;
+import kotlin.text.StringsKt;
 
 /**
  * Aggregates the entries of appList whose h() value appears in foundAppList: how many match, and
@@ -29,7 +29,7 @@ public final class CalculatedAppDataPointsBy implements CalculatedDataPoints {
         // past its maximum to negative is what throws.
         int count = 0;
         for (SecureTrainAppDataPoints item : appList) {
-            if (foundAppList.contains(item.h()) && ++count < 0) {
+            if (foundAppList.contains(item.getUidName()) && ++count < 0) {
                 throw new ArithmeticException("Count overflow has happened.");
             }
         }
@@ -38,26 +38,26 @@ public final class CalculatedAppDataPointsBy implements CalculatedDataPoints {
         double sumAvg = 0.0;
         ArrayList<SecureTrainAppDataPoints> filtered1 = new ArrayList<>();
         for (SecureTrainAppDataPoints item : appList) {
-            if (foundAppList.contains(item.h())) {
+            if (foundAppList.contains(item.getUidName())) {
                 filtered1.add(item);
             }
         }
         // Sums over the same matches as the count. For example, entries A, B and C with
         // foundAppList [A, C] give count 2 and e(A) + e(C). No matches leave 0.0.
         for (SecureTrainAppDataPoints item : filtered1) {
-            sumAvg += item.e();
+            sumAvg += item.getAvgUnscaledScore();
         }
         this.sumOfAvgUnscaledScore = sumAvg;
 
         double sumStdev = 0.0;
         ArrayList<SecureTrainAppDataPoints> filtered2 = new ArrayList<>();
         for (SecureTrainAppDataPoints item : appList) {
-            if (foundAppList.contains(item.h())) {
+            if (foundAppList.contains(item.getUidName())) {
                 filtered2.add(item);
             }
         }
         for (SecureTrainAppDataPoints item : filtered2) {
-            sumStdev += item.g();
+            sumStdev += item.getStdevUnscaledScore();
         }
         this.sumOfStdevUnscaledScore = sumStdev;
     }
@@ -79,7 +79,7 @@ public final class CalculatedAppDataPointsBy implements CalculatedDataPoints {
 
     @Override
     public String toString() {
-        return g.E("\n" +
+        return StringsKt.trimIndent("\n" +
                 "            Count = " + getDataPointCounts() + ",\n" +
                 "            SumOfAvgUnscaledScore = " + getSumOfAvgUnscaledScore() + ",\n" +
                 "            SumOfStdevUnscaledScore = " + getSumOfStdevUnscaledScore() + "\n" +
