@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
 
 import net.torrerio.sdk.hybrid_core_data.vskor.daos.calculatedVScore.CalculatedVScoreDao_Impl;
 import net.torrerio.sdk.hybrid_core_data.vskor.entities.CalculatedVScore;
-import storage.DataConstantCodec;
+import androidx.room.util.DBUtil;
 
 /** Maps the rows of a calculated-score query; both variants read the cursor the same way. */
 public final class CalculatedVScoreQueryCallable implements Callable<List<CalculatedVScore>> {
@@ -33,14 +33,14 @@ public final class CalculatedVScoreQueryCallable implements Callable<List<Calcul
         // the statement is released only in finalize().
         switch (queryVariant) {
             case 0:
-                Cursor cursor = DataConstantCodec.query(database.database, statement, false);
+                Cursor cursor = DBUtil.query(database.database, statement, false);
                 try {
                     // Column positions are resolved once by name before the loop, not per row.
-                    int columnIndexOrThrow = M0.f_2.n(cursor, "id");
-                    int columnIndexOrThrow2 = M0.f_2.n(cursor, "score");
-                    int columnIndexOrThrow3 = M0.f_2.n(cursor, "confidenceLevel");
-                    int columnIndexOrThrow4 = M0.f_2.n(cursor, "riskCategory");
-                    int columnIndexOrThrow5 = M0.f_2.n(cursor, "logDate");
+                    int columnIndexOrThrow = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int columnIndexOrThrow2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "score");
+                    int columnIndexOrThrow3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "confidenceLevel");
+                    int columnIndexOrThrow4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "riskCategory");
+                    int columnIndexOrThrow5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "logDate");
                     // Presized to the row count; an empty result yields an empty list, never null.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -54,13 +54,13 @@ public final class CalculatedVScoreQueryCallable implements Callable<List<Calcul
                     cursor.close();
                 }
             default:
-                Cursor cursor2 = DataConstantCodec.query(database.database, statement, false);
+                Cursor cursor2 = DBUtil.query(database.database, statement, false);
                 try {
-                    int columnIndexOrThrow6 = M0.f_2.n(cursor2, "id");
-                    int columnIndexOrThrow7 = M0.f_2.n(cursor2, "score");
-                    int columnIndexOrThrow8 = M0.f_2.n(cursor2, "confidenceLevel");
-                    int columnIndexOrThrow9 = M0.f_2.n(cursor2, "riskCategory");
-                    int columnIndexOrThrow10 = M0.f_2.n(cursor2, "logDate");
+                    int columnIndexOrThrow6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, "id");
+                    int columnIndexOrThrow7 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, "score");
+                    int columnIndexOrThrow8 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, "confidenceLevel");
+                    int columnIndexOrThrow9 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, "riskCategory");
+                    int columnIndexOrThrow10 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, "logDate");
                     ArrayList arrayList2 = new ArrayList(cursor2.getCount());
                     while (cursor2.moveToNext()) {
                         arrayList2.add(new CalculatedVScore(cursor2.getLong(columnIndexOrThrow6), cursor2.isNull(columnIndexOrThrow7) ? null : cursor2.getString(columnIndexOrThrow7), cursor2.isNull(columnIndexOrThrow8) ? null : cursor2.getString(columnIndexOrThrow8), cursor2.isNull(columnIndexOrThrow9) ? null : cursor2.getString(columnIndexOrThrow9), cursor2.isNull(columnIndexOrThrow10) ? null : cursor2.getString(columnIndexOrThrow10)));

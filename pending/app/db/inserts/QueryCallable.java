@@ -229,7 +229,7 @@ public final class QueryCallable implements Callable {
                 try {
                     bLDevicesDao_Impl.insertionAdapter.b((List) this.argument);
                     bLDevicesDao_Impl.database.setTransactionSuccessful();
-                    return c4.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     bLDevicesDao_Impl.database.endTransaction();
                 }
@@ -240,7 +240,7 @@ public final class QueryCallable implements Callable {
                 try {
                     scannedBLDevicesDao_Impl.insertionAdapter.b((List) this.argument);
                     scannedBLDevicesDao_Impl.database.setTransactionSuccessful();
-                    return c4.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     scannedBLDevicesDao_Impl.database.endTransaction();
                 }
@@ -251,7 +251,7 @@ public final class QueryCallable implements Callable {
                 try {
                     userAppsDao_Impl.insertionAdapter.b((List) this.argument);
                     userAppsDao_Impl.database.setTransactionSuccessful();
-                    return c4.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     userAppsDao_Impl.database.endTransaction();
                 }
@@ -406,7 +406,7 @@ public final class QueryCallable implements Callable {
                         upsertionAdapter.b.z(entity);
                     }
                     deviceSegmentDao_Impl.database.setTransactionSuccessful();
-                    return c4.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     deviceSegmentDao_Impl.database.endTransaction();
                 }

@@ -15,9 +15,9 @@ import net.torrerio.sdk.hybrid_core_data.vskor.entities.TrainPhoneModelDataPoint
 public final class TrainPhoneModelQueryCallable implements Callable {
     public final int kind;
     public final TrainPhoneModelDao_Impl dao;
-    public final androidx.room.A_2 query;
+    public final androidx.room.RoomSQLiteQuery query;
 
-    public TrainPhoneModelQueryCallable(TrainPhoneModelDao_Impl trainPhoneModelDao_Impl, androidx.room.A_2 query, int n) {
+    public TrainPhoneModelQueryCallable(TrainPhoneModelDao_Impl trainPhoneModelDao_Impl, androidx.room.RoomSQLiteQuery query, int n) {
         this.kind = n;
         this.dao = trainPhoneModelDao_Impl;
         this.query = query;
@@ -29,12 +29,12 @@ public final class TrainPhoneModelQueryCallable implements Callable {
         switch (this.kind) {
             case 0: {
                 // This case closes the cursor but leaves query.b() to finalize.
-                Cursor cursor = Q2.a_2.n(dao.database, this.query, false);
+                Cursor cursor = androidx.room.util.DBUtil.query(dao.database, this.query, false);
                 try {
-                    int idIndex = M0.f_2.n(cursor, "id");
-                    int modelNameIndex = M0.f_2.n(cursor, "internal_model_name");
-                    int avgScoreIndex = M0.f_2.n(cursor, "avg_unscaled_score");
-                    int stdevScoreIndex = M0.f_2.n(cursor, "stdev_unscaled_score");
+                    int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int modelNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "internal_model_name");
+                    int avgScoreIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "avg_unscaled_score");
+                    int stdevScoreIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "stdev_unscaled_score");
                     // The list is sized from the row count. An empty result gives an empty list,
                     // never null.
                     ArrayList list = new ArrayList(cursor.getCount());
@@ -52,12 +52,12 @@ public final class TrainPhoneModelQueryCallable implements Callable {
                 }
             }
             default: {
-                Cursor cursor = Q2.a_2.n(this.dao.database, this.query, false);
+                Cursor cursor = androidx.room.util.DBUtil.query(this.dao.database, this.query, false);
                 try {
-                    int idIndex = M0.f_2.n(cursor, "id");
-                    int modelNameIndex = M0.f_2.n(cursor, "internal_model_name");
-                    int avgScoreIndex = M0.f_2.n(cursor, "avg_unscaled_score");
-                    int stdevScoreIndex = M0.f_2.n(cursor, "stdev_unscaled_score");
+                    int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int modelNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "internal_model_name");
+                    int avgScoreIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "avg_unscaled_score");
+                    int stdevScoreIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "stdev_unscaled_score");
                     // Rows after the first are ignored. An empty result returns null.
                     if (cursor.moveToFirst()) {
                         dataPoints = new TrainPhoneModelDataPoints(cursor.getInt(idIndex), cursor.isNull(modelNameIndex) ? null : cursor.getString(modelNameIndex), cursor.isNull(avgScoreIndex) ? null : cursor.getString(avgScoreIndex), cursor.isNull(stdevScoreIndex) ? null : cursor.getString(stdevScoreIndex));
@@ -69,7 +69,7 @@ public final class TrainPhoneModelQueryCallable implements Callable {
                     cursor.close();
                     // Runs after close even when reading throws, so this kind calls query.b() once
                     // per call.
-                    this.query.b();
+                    this.query.release();
                 }
             }
         }
@@ -82,7 +82,7 @@ public final class TrainPhoneModelQueryCallable implements Callable {
         // block. Kind 0 skips super.finalize().
         switch (this.kind) {
             case 0:
-                this.query.b();
+                this.query.release();
                 break;
             default:
                 super.finalize();

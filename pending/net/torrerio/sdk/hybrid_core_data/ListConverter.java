@@ -6,7 +6,7 @@ import W3.b_2;
 
 import com.google.gson.JsonIOException;
 
-import d4.q_2;
+import kotlin.collections.EmptyList;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -48,7 +48,7 @@ public final class ListConverter {
             return (List) new l_2().b(value, new StringListTypeToken().getType());
         } catch (Exception e5) {
             LogUtils.INSTANCE.LOGE("RoomConverter", e5.getMessage());
-            return q_2.a;
+            return EmptyList.INSTANCE;
         }
     }
 }

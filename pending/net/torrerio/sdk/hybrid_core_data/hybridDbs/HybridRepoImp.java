@@ -5,7 +5,7 @@ import app.db.inserts.SaveScannedDevices;
 
 import android.content.Context;
 
-import d4.q_2;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public final class HybridRepoImp implements HybridRepo {
             return (List) HybridDBUtilKt.dbServiceCall(new ReadScannedDevicesTask(secureBLScannedDevicesDao, null));
         } catch (Exception e) {
             LogUtils.INSTANCE.LOGE(this.logTag, String.valueOf(e.getMessage()));
-            return q_2.a;
+            return EmptyList.INSTANCE;
         }
     }
 

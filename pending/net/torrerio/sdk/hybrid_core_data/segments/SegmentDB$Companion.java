@@ -2,8 +2,8 @@ package net.torrerio.sdk.hybrid_core_data.segments;
 
 import android.content.Context;
 
-import androidx.room.i_2;
-import androidx.room.v_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import net.torrerio.sdk.hybrid_common.LogUtils;
 import net.torrerio.sdk.hybrid_core_data.HybridDBUtilKt;
@@ -22,7 +22,7 @@ public final class SegmentDB$Companion {
 
     // Opens the existing local database; if it is missing or cannot be opened, builds it from the bundled asset
     public static SegmentDB createDatabase(Context context, DbConstants dbConstants) {
-        v_2 builder;
+        RoomDatabase.Builder builder;
         SegmentDB segmentDB;
         try {
             // A missing file is raised as an exception, so the outer catch builds the database
@@ -33,17 +33,17 @@ public final class SegmentDB$Companion {
             try {
                 Context applicationContext = context.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-                segmentDB = (SegmentDB) i_2.b(applicationContext, SegmentDB.class, dbConstants.getDATABASE_NAME()).b();
+                segmentDB = (SegmentDB) Room.databaseBuilder(applicationContext, SegmentDB.class, dbConstants.getDATABASE_NAME()).build();
             } catch (Exception e2) {
                 LogUtils.INSTANCE.LOGE(SegmentDB.TAG, String.valueOf(e2.getMessage()));
                 HybridDBUtilKt.deleteDatabaseFileExists(context, dbConstants);
                 Context applicationContext = context.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-                builder = i_2.b(applicationContext, SegmentDB.class, dbConstants.getDATABASE_NAME());
+                builder = Room.databaseBuilder(applicationContext, SegmentDB.class, dbConstants.getDATABASE_NAME());
                 String assetPath = dbConstants.getASSET_PATH();
                 Intrinsics.checkNotNullParameter(assetPath, "databaseFilePath");
-                builder.r = assetPath;
-                segmentDB = (SegmentDB) builder.b();
+                builder.createFromAsset(assetPath);
+                segmentDB = (SegmentDB) builder.build();
             }
             // This is logged after both the plain build and the inner asset rebuild.
             LogUtils.INSTANCE.LOGI(SegmentDB.TAG, dbConstants.getDATABASE_NAME() + " is created from local...");
@@ -53,11 +53,11 @@ public final class SegmentDB$Companion {
             utils.LOGI(SegmentDB.TAG, dbConstants.getDATABASE_NAME() + " is created from assets...");
             Context applicationContext = context.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-            builder = i_2.b(applicationContext, SegmentDB.class, dbConstants.getDATABASE_NAME());
+            builder = Room.databaseBuilder(applicationContext, SegmentDB.class, dbConstants.getDATABASE_NAME());
             String assetPath = dbConstants.getASSET_PATH();
             Intrinsics.checkNotNullParameter(assetPath, "databaseFilePath");
-            builder.r = assetPath;
-            segmentDB = (SegmentDB) builder.b();
+            builder.createFromAsset(assetPath);
+            segmentDB = (SegmentDB) builder.build();
         }
         return segmentDB;
     }

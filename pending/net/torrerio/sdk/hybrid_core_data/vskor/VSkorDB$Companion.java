@@ -2,15 +2,15 @@ package net.torrerio.sdk.hybrid_core_data.vskor;
 
 import android.content.Context;
 
-import androidx.room.i_2;
-import androidx.room.v_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import net.torrerio.sdk.hybrid_common.LogUtils;
 import net.torrerio.sdk.hybrid_core_data.HybridDBUtilKt;
 import net.torrerio.sdk.hybrid_core_data.base.DbConstants;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VSkorDB$Companion {
     private VSkorDB$Companion() {
@@ -30,7 +30,7 @@ public final class VSkorDB$Companion {
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 // The application context is used so the cached singleton never holds on to a
                 // shorter-lived context.
-                VSkorDB vSkorDB = (VSkorDB) i_2.b(applicationContext, VSkorDB.class, dbConstants.getDATABASE_NAME()).b();
+                VSkorDB vSkorDB = (VSkorDB) Room.databaseBuilder(applicationContext, VSkorDB.class, dbConstants.getDATABASE_NAME()).build();
                 LogUtils.INSTANCE.LOGI("VSKORDB", dbConstants.getDATABASE_NAME() + "  is created from local...");
                 return vSkorDB;
             }
@@ -42,13 +42,13 @@ public final class VSkorDB$Companion {
             Intrinsics.checkNotNullExpressionValue(fallbackContext, "getApplicationContext(...)");
             // The fallback builds under the same database name, so both paths target the same
             // file.
-            v_2 builder = i_2.b(fallbackContext, VSkorDB.class, dbConstants.getDATABASE_NAME());
+            RoomDatabase.Builder builder = Room.databaseBuilder(fallbackContext, VSkorDB.class, dbConstants.getDATABASE_NAME());
             String asset_PATH = dbConstants.getASSET_PATH();
             Intrinsics.checkNotNullParameter(asset_PATH, "databaseFilePath");
             // The asset path is set only on this fallback builder, before b() is called. The first
             // branch never gets it.
-            builder.r = asset_PATH;
-            VSkorDB assetDb = (VSkorDB) builder.b();
+            builder.createFromAsset(asset_PATH);
+            VSkorDB assetDb = (VSkorDB) builder.build();
             LogUtils.INSTANCE.LOGI("VSKORDB", dbConstants.getDATABASE_NAME() + "  is created from " + dbConstants.getASSET_PATH() + "...");
             return assetDb;
         }

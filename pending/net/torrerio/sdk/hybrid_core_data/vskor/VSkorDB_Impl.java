@@ -47,7 +47,7 @@ import net.torrerio.sdk.hybrid_core_data.vskor.daos.trainPhoneModel.TrainPhoneMo
 import net.torrerio.sdk.hybrid_core_data.vskor.daos.userApps.UserAppsDao;
 import net.torrerio.sdk.hybrid_core_data.vskor.daos.userApps.UserAppsDao_Impl;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sqlite.OpenHelper;
 import sqlite.SqlDatabase;

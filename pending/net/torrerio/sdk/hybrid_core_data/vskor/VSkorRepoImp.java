@@ -23,7 +23,7 @@ import app.db.inserts.UserAppsSaver;
 
 import android.content.Context;
 
-import d4.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.Date;
 import java.util.List;

@@ -1,6 +1,6 @@
 package net.torrerio.sdk.hybrid_core_data.segments.daos;
 
-import flow.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import daotasks.DaoTask;
 
@@ -15,7 +15,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.i_2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.Collections;
 import java.util.List;
@@ -45,7 +45,7 @@ public final class DeviceSegmentDao_Impl implements DeviceSegmentDao {
     }
 
     @Override
-    public DataFlow readAll() {
+    public Flow readAll() {
         // The statement has no placeholders, so it is created with zero bind arguments.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, "SELECT * FROM DEVICESEGMENT");
         // The table-name array must list every table the statement reads. Keep it in step with the

@@ -11,7 +11,7 @@ import net.torrerio.sdk.hybrid_security.dao.DaoCrypto;
 
 import org.json.b_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves a segment's definition list between the plain model and its encrypted stored string, and

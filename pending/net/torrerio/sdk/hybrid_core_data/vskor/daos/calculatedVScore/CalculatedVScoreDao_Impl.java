@@ -1,6 +1,6 @@
 package net.torrerio.sdk.hybrid_core_data.vskor.daos.calculatedVScore;
 
-import flow.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import core.AppSpeedsQuery;
 import core.LocationListener;
@@ -13,7 +13,7 @@ import androidx.room.RoomSQLiteQuery;
 import app.db.inserts.CalculatedVScoreQueryCallable;
 import app.db.inserts.QueryCallable;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.Collections;
 import java.util.List;
@@ -45,7 +45,7 @@ public final class CalculatedVScoreDao_Impl implements CalculatedVScoreDao {
     }
 
     @Override
-    public DataFlow readScoreFor(String logDate) {
+    public Flow readScoreFor(String logDate) {
         final RoomSQLiteQuery query = RoomSQLiteQuery.a(1, "SELECT * FROM calculated_vscore WHERE logDate = ?");
         // A null logDate is bound as SQL NULL. Since logDate = NULL is never true, no rows match,
         // not even rows whose date is null.
@@ -58,7 +58,7 @@ public final class CalculatedVScoreDao_Impl implements CalculatedVScoreDao {
     }
 
     @Override
-    public DataFlow readAll() {
+    public Flow readAll() {
         final RoomSQLiteQuery query = RoomSQLiteQuery.a(0, "SELECT * FROM calculated_vscore");
         return CoroutinesRoom.a(this.database, new String[]{"calculated_vscore"}, new CalculatedVScoreQueryCallable(this, query, 0));
     }

@@ -1,6 +1,6 @@
 package net.torrerio.sdk.hybrid_core_data.vskor.daos.confidenceLevel;
 
-import flow.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.db.inserts.QueryCallable;
 
@@ -26,7 +26,7 @@ public final class ConfidenceLevelDao_Impl implements ConfidenceLevelDao {
     }
 
     @Override
-    public DataFlow readAll() {
+    public Flow readAll() {
         // The query has no placeholders, so nothing is bound. Keep the table name in the array
         // equal to the one in the FROM clause.
         final RoomSQLiteQuery query = RoomSQLiteQuery.a(0, "SELECT * FROM confidence_level_method_config");

@@ -1,6 +1,6 @@
 package net.torrerio.sdk.hybrid_core_data.vskor.daos.fenceDataPointCount;
 
-import flow.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.db.inserts.QueryCallable;
 
@@ -27,7 +27,7 @@ public final class FenceDataPointCountDao_Impl implements FenceDataPointCountDao
     }
 
     @Override
-    public DataFlow readAll() {
+    public Flow readAll() {
         // Unfiltered query with nothing to bind. The array below must name the same table as the
         // FROM clause.
         final RoomSQLiteQuery query = RoomSQLiteQuery.a(0, "SELECT * FROM fence_datapoint_count");

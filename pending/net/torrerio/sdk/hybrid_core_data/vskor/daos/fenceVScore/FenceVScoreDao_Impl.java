@@ -1,6 +1,6 @@
 package net.torrerio.sdk.hybrid_core_data.vskor.daos.fenceVScore;
 
-import flow.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.db.inserts.QueryCallable;
 
@@ -26,7 +26,7 @@ public final class FenceVScoreDao_Impl implements FenceVScoreDao {
     }
 
     @Override
-    public DataFlow readAll() {
+    public Flow readAll() {
         // No placeholders, so nothing is bound. Keep the array's table name equal to the FROM
         // clause.
         final RoomSQLiteQuery query = RoomSQLiteQuery.a(0, "SELECT * FROM fence_vscore");

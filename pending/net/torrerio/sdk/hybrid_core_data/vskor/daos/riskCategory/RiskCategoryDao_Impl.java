@@ -1,6 +1,6 @@
 package net.torrerio.sdk.hybrid_core_data.vskor.daos.riskCategory;
 
-import flow.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.db.inserts.QueryCallable;
 
@@ -27,7 +27,7 @@ public final class RiskCategoryDao_Impl implements RiskCategoryDao {
     }
 
     @Override
-    public DataFlow readAll() {
+    public Flow readAll() {
         // Unfiltered query with no placeholders. The array must name the same table.
         final RoomSQLiteQuery query = RoomSQLiteQuery.a(0, "SELECT * FROM risk_class");
         return CoroutinesRoom.a(this.database, new String[]{"risk_class"}, new QueryCallable(this, 1, query));

@@ -1,6 +1,6 @@
 package net.torrerio.sdk.hybrid_core_data.vskor.daos.score;
 
-import flow.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.db.inserts.QueryCallable;
 
@@ -27,7 +27,7 @@ public final class ScoreClassificationDao_Impl implements ScoreClassificationDao
     }
 
     @Override
-    public DataFlow readAll() {
+    public Flow readAll() {
         // No arguments to bind. Keep the array's table name equal to the FROM clause.
         final RoomSQLiteQuery query = RoomSQLiteQuery.a(0, "SELECT * FROM score_classification");
         return CoroutinesRoom.a(this.database, new String[]{"score_classification"}, new QueryCallable(this, 8, query));

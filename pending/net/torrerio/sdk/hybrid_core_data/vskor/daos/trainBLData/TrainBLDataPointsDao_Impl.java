@@ -1,6 +1,6 @@
 package net.torrerio.sdk.hybrid_core_data.vskor.daos.trainBLData;
 
-import flow.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.db.inserts.QueryCallable;
 
@@ -26,7 +26,7 @@ public final class TrainBLDataPointsDao_Impl implements TrainBLDataPointsDao {
     }
 
     @Override
-    public DataFlow readAll() {
+    public Flow readAll() {
         // Nothing to bind. The array must name the same table as the FROM clause.
         final RoomSQLiteQuery query = RoomSQLiteQuery.a(0, "SELECT * FROM train_data_bluetooth_data_points");
         return CoroutinesRoom.a(this.database, new String[]{"train_data_bluetooth_data_points"}, new QueryCallable(this, 19, query));

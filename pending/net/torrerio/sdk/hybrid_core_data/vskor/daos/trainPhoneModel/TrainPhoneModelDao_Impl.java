@@ -1,6 +1,6 @@
 package net.torrerio.sdk.hybrid_core_data.vskor.daos.trainPhoneModel;
 
-import flow.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.db.inserts.TrainPhoneModelQueryCallable;
 
@@ -10,7 +10,7 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.Collections;
 import java.util.List;
@@ -31,7 +31,7 @@ public final class TrainPhoneModelDao_Impl implements TrainPhoneModelDao {
     }
 
     @Override
-    public DataFlow readAll() {
+    public Flow readAll() {
         final RoomSQLiteQuery query = RoomSQLiteQuery.a(0, "SELECT * FROM train_data_phone_model");
         return CoroutinesRoom.a(this.database, new String[]{"train_data_phone_model"}, new TrainPhoneModelQueryCallable(this, query, 0));
     }

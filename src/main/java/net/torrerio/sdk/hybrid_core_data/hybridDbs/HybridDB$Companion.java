@@ -2,8 +2,8 @@ package net.torrerio.sdk.hybrid_core_data.hybridDbs;
 
 import android.content.Context;
 
-import androidx.room.i_2;
-import androidx.room.v_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import net.torrerio.sdk.hybrid_core_data.base.DbConstants;
 
@@ -35,8 +35,8 @@ public final class HybridDB$Companion {
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     // constants matter only on this first build. Later calls return the existing
                     // database whatever constants they pass.
-                    v_2 builder = i_2.b(applicationContext, HybridDB.class, constants.getDATABASE_NAME());
-                    hybridDB = (HybridDB) builder.b();
+                    RoomDatabase.Builder builder = Room.databaseBuilder(applicationContext, HybridDB.class, constants.getDATABASE_NAME());
+                    hybridDB = (HybridDB) builder.build();
                     HybridDB.instance = hybridDB;
                 }
             }
