@@ -1,7 +1,7 @@
 package app.db.inserts;
 
 import androidx.room.l_2;
-import androidx.room.x_2;
+import androidx.room.RoomDatabase;
 
 import app.data.SdkTraceListener;
 
@@ -38,7 +38,7 @@ public final class EntityUpdateAdapter extends l_2 {
      * Neither kind nor owner is checked against the other, so a wrong pairing surfaces only at
      * bind time.
      */
-    public EntityUpdateAdapter(Object owner, x_2 database, int kind) {
+    public EntityUpdateAdapter(Object owner, RoomDatabase database, int kind) {
         super(database, 0);
         this.kind = kind;
         this.owner = owner;

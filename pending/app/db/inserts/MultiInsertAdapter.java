@@ -1,7 +1,7 @@
 package app.db.inserts;
 
 import androidx.room.l_2;
-import androidx.room.x_2;
+import androidx.room.RoomDatabase;
 
 import app.data.AppStateRepository;
 import app.data.DaoRegistry;
@@ -38,7 +38,7 @@ public final class MultiInsertAdapter extends l_2 {
      * mismatch passes construction and only fails with ClassCastException on the first insert.
      */
     public final Object dao;
-    public MultiInsertAdapter(Object dao, x_2 __db,int kind) {
+    public MultiInsertAdapter(Object dao, RoomDatabase __db,int kind) {
         super(__db, 1);
         this.kind = kind;
         this.dao = dao;

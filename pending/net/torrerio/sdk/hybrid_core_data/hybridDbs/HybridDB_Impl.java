@@ -1,15 +1,15 @@
 package net.torrerio.sdk.hybrid_core_data.hybridDbs;
 
-import I1.n_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import N4.y_2;
+import androidx.room.RoomOpenHelper;
 
 import android.content.Context;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 
-import com.google.android.gms.internal.ads.su;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import dbdelegates.OpenHelperDelegate;
 
@@ -25,8 +25,6 @@ import net.torrerio.sdk.hybrid_core_data.hybridDbs.daos.ScannedBLDevicesDao_Impl
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u0.a_2;
-import u0.c_2;
 
 public final class HybridDB_Impl extends HybridDB {
     /**
@@ -47,11 +45,11 @@ public final class HybridDB_Impl extends HybridDB {
         return impl.mCallbacks;
     }
 
-    public static void setDatabase(HybridDB_Impl impl, a_2 database) {
+    public static void setDatabase(HybridDB_Impl impl, SupportSQLiteDatabase database) {
         impl.mDatabase = database;
     }
 
-    public static void initInvalidationTracker(HybridDB_Impl impl, a_2 database) {
+    public static void initInvalidationTracker(HybridDB_Impl impl, SupportSQLiteDatabase database) {
         impl.internalInitInvalidationTracker(database);
     }
 
@@ -60,21 +58,21 @@ public final class HybridDB_Impl extends HybridDB {
         // Room rejects this call on the main thread, since clearing and vacuuming block on disk
         // I/O.
         assertNotMainThread();
-        a_2 database = getOpenHelper().K();
+        SupportSQLiteDatabase database = getOpenHelper().getWritableDatabase();
         try {
             // The DELETE runs in a transaction, so a failure leaves the table as it was.
             beginTransaction();
-            database.i("DELETE FROM `bluetooth_scanned_data`");
+            database.execSQL("DELETE FROM `bluetooth_scanned_data`");
             setTransactionSuccessful();
         } finally {
             // Runs even if the DELETE throws, so the transaction is never left open.
             endTransaction();
             // Only the checkpoint's effect is wanted, so its result cursor is closed at once.
-            database.M("PRAGMA wal_checkpoint(FULL)").close();
+            database.query("PRAGMA wal_checkpoint(FULL)").close();
             // SQLite cannot VACUUM inside an open transaction. So it runs only after
-            // endTransaction, and only when database.z() returns false.
-            if (!database.z()) {
-                database.i("VACUUM");
+            // endTransaction, and only when database.inTransaction() returns false.
+            if (!database.inTransaction()) {
+                database.execSQL("VACUUM");
             }
         }
     }
@@ -87,15 +85,15 @@ public final class HybridDB_Impl extends HybridDB {
     }
 
     @Override
-    public final c_2 createOpenHelper(DatabaseConfiguration config) {
-        y_2 openHelper = new y_2(config, new OpenHelperDelegate(this, 2), "b8893ed865179cd3f6a3cfc3ce29a744", "0cb8bbf2ce9f3d20c7c2c0bf5c8d26fc");
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        RoomOpenHelper openHelper = new RoomOpenHelper(config, new OpenHelperDelegate(this, 2), "b8893ed865179cd3f6a3cfc3ce29a744", "0cb8bbf2ce9f3d20c7c2c0bf5c8d26fc");
         Context context = config.context;
         Intrinsics.checkNotNullParameter(context, "context");
-        n_2 configBuilder = new n_2(context);
-        configBuilder.b = config.name;
-        configBuilder.d = openHelper;
-        su configuration = configBuilder.i();
-        return config.sqliteOpenHelperFactory.g(configuration);
+        SupportSQLiteOpenHelper.Configuration.Builder configBuilder = new SupportSQLiteOpenHelper.Configuration.Builder(context);
+        configBuilder.name(config.name);
+        configBuilder.callback(openHelper);
+        SupportSQLiteOpenHelper.Configuration configuration = configBuilder.build();
+        return config.sqliteOpenHelperFactory.create(configuration);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package net.torrerio.sdk.hybrid_core_data.segments;
 
-import I1.n_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import N4.y_2;
+import androidx.room.RoomOpenHelper;
 
 import app.db.inserts.NoOpMigration;
 
@@ -11,7 +11,7 @@ import android.content.Context;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 
-import com.google.android.gms.internal.ads.su;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import dbdelegates.OpenHelperDelegate;
 
@@ -27,8 +27,6 @@ import net.torrerio.sdk.hybrid_core_data.segments.daos.DeviceSegmentDao_Impl;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u0.a_2;
-import u0.c_2;
 
 public final class SegmentDB_Impl extends SegmentDB {
     /**
@@ -49,11 +47,11 @@ public final class SegmentDB_Impl extends SegmentDB {
         return segmentDB_Impl.mCallbacks;
     }
 
-    public static void setDatabase(SegmentDB_Impl segmentDB_Impl, a_2 database) {
+    public static void setDatabase(SegmentDB_Impl segmentDB_Impl, SupportSQLiteDatabase database) {
         segmentDB_Impl.mDatabase = database;
     }
 
-    public static void initInvalidationTracker(SegmentDB_Impl segmentDB_Impl, a_2 database) {
+    public static void initInvalidationTracker(SegmentDB_Impl segmentDB_Impl, SupportSQLiteDatabase database) {
         segmentDB_Impl.internalInitInvalidationTracker(database);
     }
 
@@ -62,21 +60,21 @@ public final class SegmentDB_Impl extends SegmentDB {
         // Room rejects this call on the main thread, since clearing and vacuuming block on disk
         // I/O.
         assertNotMainThread();
-        a_2 database = getOpenHelper().K();
+        SupportSQLiteDatabase database = getOpenHelper().getWritableDatabase();
         try {
             // The DELETE runs in a transaction, so a failure leaves the table as it was.
             beginTransaction();
-            database.i("DELETE FROM `DEVICESEGMENT`");
+            database.execSQL("DELETE FROM `DEVICESEGMENT`");
             setTransactionSuccessful();
         } finally {
             // Runs even if the DELETE throws, so the transaction is never left open.
             endTransaction();
             // Only the checkpoint's effect is wanted, so its result cursor is closed at once.
-            database.M("PRAGMA wal_checkpoint(FULL)").close();
+            database.query("PRAGMA wal_checkpoint(FULL)").close();
             // SQLite cannot VACUUM inside an open transaction. So it runs only after
-            // endTransaction, and only when database.z() returns false.
-            if (!database.z()) {
-                database.i("VACUUM");
+            // endTransaction, and only when database.inTransaction() returns false.
+            if (!database.inTransaction()) {
+                database.execSQL("VACUUM");
             }
         }
     }
@@ -89,15 +87,15 @@ public final class SegmentDB_Impl extends SegmentDB {
     }
 
     @Override
-    public final c_2 createOpenHelper(DatabaseConfiguration config) {
-        y_2 openHelper = new y_2(config, new OpenHelperDelegate(this), "d94b69af61b10e82a56bd6b6c43815e7", "95a96010edc02360989d0c20fb3b1ed1");
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        RoomOpenHelper openHelper = new RoomOpenHelper(config, new OpenHelperDelegate(this), "d94b69af61b10e82a56bd6b6c43815e7", "95a96010edc02360989d0c20fb3b1ed1");
         Context context = config.context;
         Intrinsics.checkNotNullParameter(context, "context");
-        n_2 configBuilder = new n_2(context);
-        configBuilder.b = config.name;
-        configBuilder.d = openHelper;
-        su configuration = configBuilder.i();
-        return config.sqliteOpenHelperFactory.g(configuration);
+        SupportSQLiteOpenHelper.Configuration.Builder configBuilder = new SupportSQLiteOpenHelper.Configuration.Builder(context);
+        configBuilder.name(config.name);
+        configBuilder.callback(openHelper);
+        SupportSQLiteOpenHelper.Configuration configuration = configBuilder.build();
+        return config.sqliteOpenHelperFactory.create(configuration);
     }
 
     @Override // androidx.room.RoomDatabase

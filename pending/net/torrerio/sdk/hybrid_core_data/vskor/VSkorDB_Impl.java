@@ -1,8 +1,8 @@
 package net.torrerio.sdk.hybrid_core_data.vskor;
 
-import config.ConfigurationBuilder;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import helper.OpenHelperCallback;
+import androidx.room.RoomOpenHelper;
 
 import delegates.OpenHelperDelegate;
 
@@ -49,8 +49,7 @@ import net.torrerio.sdk.hybrid_core_data.vskor.daos.userApps.UserAppsDao_Impl;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sqlite.OpenHelper;
-import sqlite.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Concrete database over fourteen tables. Each table has one DAO, created lazily and cached in a
@@ -106,11 +105,11 @@ public final class VSkorDB_Impl extends VSkorDB {
      * Let code outside the class set the protected mDatabase and start invalidation tracking for a
      * given connection.
      */
-    public static void setDatabase(VSkorDB_Impl impl, SqlDatabase database) {
+    public static void setDatabase(VSkorDB_Impl impl, SupportSQLiteDatabase database) {
         impl.mDatabase = database;
     }
 
-    public static void initInvalidationTracker(VSkorDB_Impl impl, SqlDatabase database) {
+    public static void initInvalidationTracker(VSkorDB_Impl impl, SupportSQLiteDatabase database) {
         impl.internalInitInvalidationTracker(database);
     }
 
@@ -119,7 +118,7 @@ public final class VSkorDB_Impl extends VSkorDB {
         // Emptying fourteen tables and vacuuming blocks the caller, so this must not run on the
         // main thread.
         assertNotMainThread();
-        final SqlDatabase _db = getOpenHelper().getWritableDatabase();
+        final SupportSQLiteDatabase _db = getOpenHelper().getWritableDatabase();
         try {
             // All deletes share one transaction. If any DELETE throws, setTransactionSuccessful is
             // skipped and no table is emptied.
@@ -170,15 +169,15 @@ public final class VSkorDB_Impl extends VSkorDB {
     }
 
     @Override
-    public final OpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // The delegate and the two strings go to the callback unchanged. This method adds only the
         // database name and the callback.
-        OpenHelperCallback openHelperCallback = new OpenHelperCallback(configuration, new OpenHelperDelegate(this, 1), "8eff1b1917335a9ae503d42220a1eac4", "1d1bccb9f2fcba3fea0f58d185b45fb3");
+        RoomOpenHelper openHelperCallback = new RoomOpenHelper(configuration, new OpenHelperDelegate(this, 1), "8eff1b1917335a9ae503d42220a1eac4", "1d1bccb9f2fcba3fea0f58d185b45fb3");
         Context context = configuration.context;
         Intrinsics.checkNotNullParameter(context, "context");
-        ConfigurationBuilder builder = new ConfigurationBuilder(context);
-        builder.name = configuration.name;
-        builder.callback = openHelperCallback;
+        SupportSQLiteOpenHelper.Configuration.Builder builder = new SupportSQLiteOpenHelper.Configuration.Builder(context);
+        builder.name(configuration.name);
+        builder.callback(openHelperCallback);
         // The configured factory decides which open-helper implementation is built.
         return configuration.sqliteOpenHelperFactory.create(builder.build());
     }

@@ -4,12 +4,12 @@ import app.db.inserts.EntityUpdateAdapter;
 import app.db.inserts.MultiInsertAdapter;
 import app.db.inserts.QueryCallable;
 
-import B4.h;
+import kotlinx.coroutines.flow.Flow;
 
 import androidx.room.EntityUpsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.i_2;
+import androidx.room.CoroutinesRoom;
 
 import kotlin.coroutines.Continuation;
 
@@ -35,15 +35,15 @@ public final class ScannedBLDevicesDao_Impl implements ScannedBLDevicesDao {
     }
 
     @Override // net.torrerio.sdk.hybrid_core_data.hybridDbs.daos.ScannedBLDevicesDao
-    public h readAllScannedDevices() {
+    public Flow readAllScannedDevices() {
         // Zero bind arguments, matching a query that has no placeholders.
-        final RoomSQLiteQuery query = RoomSQLiteQuery.a(0, "SELECT * FROM bluetooth_scanned_data");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM bluetooth_scanned_data", 0);
         // The table list must name every table the query reads.
-        return i_2.a(this.database, new String[]{"bluetooth_scanned_data"}, new QueryCallable(this, 6, query));
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"bluetooth_scanned_data"}, new QueryCallable(this, 6, query));
     }
 
     @Override // net.torrerio.sdk.hybrid_core_data.hybridDbs.daos.ScannedBLDevicesDao
     public Object saveScannedBLDevices(List list, Continuation continuation) {
-        return i_2.d(database, new QueryCallable(this, 3, list), continuation);
+        return CoroutinesRoom.execute(database, true, new QueryCallable(this, 3, list), continuation);
     }
 }

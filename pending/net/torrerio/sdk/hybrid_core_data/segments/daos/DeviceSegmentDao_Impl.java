@@ -13,7 +13,7 @@ import app.db.inserts.QueryCallable;
 import androidx.room.EntityUpsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.i_2;
+import androidx.room.CoroutinesRoom;
 
 import kotlin.coroutines.Continuation;
 
@@ -41,21 +41,21 @@ public final class DeviceSegmentDao_Impl implements DeviceSegmentDao {
 
     @Override
     public Object clearTable(final Continuation continuation) {
-        return i_2.d(this.database, new DaoTask(1, this), continuation);
+        return CoroutinesRoom.execute(this.database, true, new DaoTask(1, this), continuation);
     }
 
     @Override
     public Flow readAll() {
         // The statement has no placeholders, so it is created with zero bind arguments.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, "SELECT * FROM DEVICESEGMENT");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM DEVICESEGMENT", 0);
         // The table-name array must list every table the statement reads. Keep it in step with the
         // SQL when the query changes.
-        return i_2.a(this.database, new String[] {"DEVICESEGMENT"}, new QueryCallable(this, 11, _statement));
+        return CoroutinesRoom.createFlow(this.database, false, new String[] {"DEVICESEGMENT"}, new QueryCallable(this, 11, _statement));
     }
 
     @Override
     public Object update(final DeviceSegmentDb deviceSegmentDb, final Continuation continuation) {
-        return i_2.d(this.database, new QueryCallable(this, 10, deviceSegmentDb), continuation);
+        return CoroutinesRoom.execute(this.database, true, new QueryCallable(this, 10, deviceSegmentDb), continuation);
     }
 
     /**

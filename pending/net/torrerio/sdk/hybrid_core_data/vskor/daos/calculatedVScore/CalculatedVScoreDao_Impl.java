@@ -41,12 +41,12 @@ public final class CalculatedVScoreDao_Impl implements CalculatedVScoreDao {
 
     @Override
     public Object saveCalculatedVScore(final CalculatedVScore calculatedVScore, Continuation continuation) {
-        return CoroutinesRoom.d(this.database, new QueryCallable(this, 9, calculatedVScore), continuation);
+        return CoroutinesRoom.execute(this.database, true, new QueryCallable(this, 9, calculatedVScore), continuation);
     }
 
     @Override
     public Flow readScoreFor(String logDate) {
-        final RoomSQLiteQuery query = RoomSQLiteQuery.a(1, "SELECT * FROM calculated_vscore WHERE logDate = ?");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM calculated_vscore WHERE logDate = ?", 1);
         // A null logDate is bound as SQL NULL. Since logDate = NULL is never true, no rows match,
         // not even rows whose date is null.
         if (logDate == null) {
@@ -54,12 +54,12 @@ public final class CalculatedVScoreDao_Impl implements CalculatedVScoreDao {
         } else {
             query.bindString(1, logDate);
         }
-        return CoroutinesRoom.a(this.database, new String[]{"calculated_vscore"}, new CalculatedVScoreQueryCallable(this, query, 1));
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"calculated_vscore"}, new CalculatedVScoreQueryCallable(this, query, 1));
     }
 
     @Override
     public Flow readAll() {
-        final RoomSQLiteQuery query = RoomSQLiteQuery.a(0, "SELECT * FROM calculated_vscore");
-        return CoroutinesRoom.a(this.database, new String[]{"calculated_vscore"}, new CalculatedVScoreQueryCallable(this, query, 0));
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM calculated_vscore", 0);
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"calculated_vscore"}, new CalculatedVScoreQueryCallable(this, query, 0));
     }
 }

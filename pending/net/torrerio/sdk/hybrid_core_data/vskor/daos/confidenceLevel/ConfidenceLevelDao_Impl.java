@@ -29,7 +29,7 @@ public final class ConfidenceLevelDao_Impl implements ConfidenceLevelDao {
     public Flow readAll() {
         // The query has no placeholders, so nothing is bound. Keep the table name in the array
         // equal to the one in the FROM clause.
-        final RoomSQLiteQuery query = RoomSQLiteQuery.a(0, "SELECT * FROM confidence_level_method_config");
-        return CoroutinesRoom.a(this.database, new String[]{"confidence_level_method_config"}, new QueryCallable(this, 14, query));
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM confidence_level_method_config", 0);
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"confidence_level_method_config"}, new QueryCallable(this, 14, query));
     }
 }

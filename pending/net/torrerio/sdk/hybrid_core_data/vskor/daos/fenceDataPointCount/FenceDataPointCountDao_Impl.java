@@ -30,7 +30,7 @@ public final class FenceDataPointCountDao_Impl implements FenceDataPointCountDao
     public Flow readAll() {
         // Unfiltered query with nothing to bind. The array below must name the same table as the
         // FROM clause.
-        final RoomSQLiteQuery query = RoomSQLiteQuery.a(0, "SELECT * FROM fence_datapoint_count");
-        return CoroutinesRoom.a(this.database, new String[]{"fence_datapoint_count"}, new QueryCallable(this, 12, query));
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM fence_datapoint_count", 0);
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"fence_datapoint_count"}, new QueryCallable(this, 12, query));
     }
 }

@@ -29,7 +29,7 @@ public final class FenceStDevDao_Impl implements FenceStDevDao {
     public Flow readAll() {
         // No placeholders, so nothing is bound. Keep the array's table name equal to the FROM
         // clause.
-        final RoomSQLiteQuery query = RoomSQLiteQuery.a(0, "SELECT * FROM fence_stdev");
-        return CoroutinesRoom.a(this.database, new String[]{"fence_stdev"}, new QueryCallable(this, 13, query));
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM fence_stdev", 0);
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"fence_stdev"}, new QueryCallable(this, 13, query));
     }
 }

@@ -30,7 +30,7 @@ public final class FenceStDevLowDao_Impl implements FenceStDevLowDao {
     public Flow readAll() {
         // Unfiltered query with nothing to bind. The array must name the same table as the FROM
         // clause.
-        final RoomSQLiteQuery query = RoomSQLiteQuery.a(0, "SELECT * FROM fence_stdev_low");
-        return CoroutinesRoom.a(this.database, new String[]{"fence_stdev_low"}, new QueryCallable(this, 15, query));
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM fence_stdev_low", 0);
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"fence_stdev_low"}, new QueryCallable(this, 15, query));
     }
 }

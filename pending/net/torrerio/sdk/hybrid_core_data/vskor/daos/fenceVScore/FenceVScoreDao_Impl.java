@@ -29,7 +29,7 @@ public final class FenceVScoreDao_Impl implements FenceVScoreDao {
     public Flow readAll() {
         // No placeholders, so nothing is bound. Keep the array's table name equal to the FROM
         // clause.
-        final RoomSQLiteQuery query = RoomSQLiteQuery.a(0, "SELECT * FROM fence_vscore");
-        return CoroutinesRoom.a(this.database, new String[]{"fence_vscore"}, new QueryCallable(this, 16, query));
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM fence_vscore", 0);
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"fence_vscore"}, new QueryCallable(this, 16, query));
     }
 }

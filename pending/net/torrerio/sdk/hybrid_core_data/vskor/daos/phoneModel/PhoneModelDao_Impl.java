@@ -41,13 +41,13 @@ public final class PhoneModelDao_Impl implements PhoneModelDao {
 
     @Override
     public Object save(final PhoneModel phoneModel, Continuation continuation) {
-        return CoroutinesRoom.d(this.database, new QueryCallable(this, 18, phoneModel), continuation);
+        return CoroutinesRoom.execute(this.database, true, new QueryCallable(this, 18, phoneModel), continuation);
     }
 
     @Override
     public Object readAll(Continuation continuation) {
-        final RoomSQLiteQuery query = RoomSQLiteQuery.a(0, "SELECT * FROM phone_model");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM phone_model", 0);
         // A new signal is made for each call, so cancelling one read cannot cancel another.
-        return CoroutinesRoom.c(this.database, new CancellationSignal(), new QueryCallable(this, 0, query), continuation);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new QueryCallable(this, 0, query), continuation);
     }
 }

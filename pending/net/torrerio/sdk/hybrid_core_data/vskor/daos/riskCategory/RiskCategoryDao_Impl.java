@@ -29,7 +29,7 @@ public final class RiskCategoryDao_Impl implements RiskCategoryDao {
     @Override
     public Flow readAll() {
         // Unfiltered query with no placeholders. The array must name the same table.
-        final RoomSQLiteQuery query = RoomSQLiteQuery.a(0, "SELECT * FROM risk_class");
-        return CoroutinesRoom.a(this.database, new String[]{"risk_class"}, new QueryCallable(this, 1, query));
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM risk_class", 0);
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"risk_class"}, new QueryCallable(this, 1, query));
     }
 }

@@ -29,7 +29,7 @@ public final class ScoreClassificationDao_Impl implements ScoreClassificationDao
     @Override
     public Flow readAll() {
         // No arguments to bind. Keep the array's table name equal to the FROM clause.
-        final RoomSQLiteQuery query = RoomSQLiteQuery.a(0, "SELECT * FROM score_classification");
-        return CoroutinesRoom.a(this.database, new String[]{"score_classification"}, new QueryCallable(this, 8, query));
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM score_classification", 0);
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"score_classification"}, new QueryCallable(this, 8, query));
     }
 }

@@ -29,8 +29,8 @@ public final class TrainAppDataPointsDao_Impl implements TrainAppDataPointsDao {
 
     @Override
     public Object readAll(Continuation continuation) {
-        final RoomSQLiteQuery query = RoomSQLiteQuery.a(0, "SELECT * FROM train_data_app_data_points");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM train_data_app_data_points", 0);
         // A fresh cancellation signal is made for each call, so reads never share one.
-        return CoroutinesRoom.c(this.database, new CancellationSignal(), new QueryCallable(this, 17, query), continuation);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new QueryCallable(this, 17, query), continuation);
     }
 }

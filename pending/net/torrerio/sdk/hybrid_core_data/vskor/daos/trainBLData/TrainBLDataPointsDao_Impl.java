@@ -28,7 +28,7 @@ public final class TrainBLDataPointsDao_Impl implements TrainBLDataPointsDao {
     @Override
     public Flow readAll() {
         // Nothing to bind. The array must name the same table as the FROM clause.
-        final RoomSQLiteQuery query = RoomSQLiteQuery.a(0, "SELECT * FROM train_data_bluetooth_data_points");
-        return CoroutinesRoom.a(this.database, new String[]{"train_data_bluetooth_data_points"}, new QueryCallable(this, 19, query));
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM train_data_bluetooth_data_points", 0);
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"train_data_bluetooth_data_points"}, new QueryCallable(this, 19, query));
     }
 }

@@ -32,15 +32,15 @@ public final class TrainPhoneModelDao_Impl implements TrainPhoneModelDao {
 
     @Override
     public Flow readAll() {
-        final RoomSQLiteQuery query = RoomSQLiteQuery.a(0, "SELECT * FROM train_data_phone_model");
-        return CoroutinesRoom.a(this.database, new String[]{"train_data_phone_model"}, new TrainPhoneModelQueryCallable(this, query, 0));
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM train_data_phone_model", 0);
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"train_data_phone_model"}, new TrainPhoneModelQueryCallable(this, query, 0));
     }
 
     @Override
     public Object readById(int id, Continuation continuation) {
-        final RoomSQLiteQuery query = RoomSQLiteQuery.a(1, "SELECT * FROM train_data_phone_model WHERE id = ?");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM train_data_phone_model WHERE id = ?", 1);
         // The int id widens to the long that bindLong takes. Placeholder indices start at 1.
         query.bindLong(1, id);
-        return CoroutinesRoom.c(this.database, new CancellationSignal(), new TrainPhoneModelQueryCallable(this, query, 1), continuation);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new TrainPhoneModelQueryCallable(this, query, 1), continuation);
     }
 }

@@ -42,15 +42,15 @@ public final class UserAppsDao_Impl implements UserAppsDao {
     @Override // net.torrerio.sdk.hybrid_core_data.vskor.daos.userApps.UserAppsDao
     public Object saveUserApps(List list, Continuation continuation) {
         // Hands the whole list to one callable, so all rows go to the database in a single call.
-        return CoroutinesRoom.d(this.__db, new QueryCallable(this, 4, list), continuation);
+        return CoroutinesRoom.execute(this.__db, true, new QueryCallable(this, 4, list), continuation);
     }
 
     @Override // net.torrerio.sdk.hybrid_core_data.vskor.daos.userApps.UserAppsDao
     public Object readAll(Continuation continuation) {
         // Zero bind arguments because the query has no placeholders; rows come back in no
         // guaranteed order.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, "SELECT * FROM user_apps");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM user_apps", 0);
         CancellationSignal signal = new CancellationSignal();
-        return CoroutinesRoom.c(this.__db, signal, new QueryCallable(this, 7, _statement), continuation);
+        return CoroutinesRoom.execute(this.__db, false, signal, new QueryCallable(this, 7, _statement), continuation);
     }
 }
