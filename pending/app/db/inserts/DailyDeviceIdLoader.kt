@@ -1,6 +1,5 @@
 package app.db.inserts
 
-import logging.StringFormatter
 import net.torrerio.sdk.hybrid_common.Constants
 import net.torrerio.sdk.hybrid_common.LogUtils
 import net.torrerio.sdk.hybrid_common.isTodayDate
@@ -20,7 +19,7 @@ internal class DailyDeviceIdLoader(
         val deviceIdCreatedDate = try {
             HybridDataStore.getDeviceIdCreatedDate(store, KeyStoreSecurity.getInstance())
         } catch (ex: Exception) {
-            StringFormatter.logException("deviceIdServiceCall - getDailyDeviceIdFromDataStore ", ex, LogUtils, deviceId.logTag)
+            LogUtils.INSTANCE.LOGE(deviceId.logTag, "deviceIdServiceCall - getDailyDeviceIdFromDataStore " + ex.message)
             Constants.EMPTY
         }
         return if (deviceIdCreatedDate.isTodayDate()) {

@@ -1,6 +1,6 @@
 package app.db.inserts;
 
-import androidx.room.l_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 
 import app.data.SdkTraceListener;
@@ -16,10 +16,10 @@ import net.torrerio.sdk.hybrid_core_data.vskor.daos.userApps.UserAppsDao_Impl;
 import net.torrerio.sdk.hybrid_core_data.vskor.entities.PhoneModel;
 import net.torrerio.sdk.hybrid_core_data.vskor.entities.UserApp;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 // Update adapter shared by several tables; kind selects the table and owner holds the DAO or repository it serves.
-public final class EntityUpdateAdapter extends l_2 {
+public final class EntityUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     
     /**
      * Selects both the SQL in t() and the binding branch in y(). Values 0 to 5 each pick one
@@ -39,7 +39,7 @@ public final class EntityUpdateAdapter extends l_2 {
      * bind time.
      */
     public EntityUpdateAdapter(Object owner, RoomDatabase database, int kind) {
-        super(database, 0);
+        super(database);
         this.kind = kind;
         this.owner = owner;
     }
@@ -50,7 +50,7 @@ public final class EntityUpdateAdapter extends l_2 {
      * 1.
      */
     @Override
-    public final String t() {
+    public final String createQuery() {
         switch (kind) {
             case 0:
                 // Plain UPDATE for kinds 0 to 2, so in SQLite a uniqueness conflict aborts the
@@ -87,7 +87,7 @@ public final class EntityUpdateAdapter extends l_2 {
      * statement's marker count, in that statement's column order.
      */
     @Override
-    public final void y(SqliteStatement statement, Object value) {
+    public final void bind(SupportSQLiteStatement statement, Object value) {
         switch (kind) {
             case 0:
                 DbScannedBLDevice scannedBLDevice = (DbScannedBLDevice) value;
@@ -231,16 +231,16 @@ public final class EntityUpdateAdapter extends l_2 {
                 statement.bindLong(9, allAppSpeeds.getTxData());
                 // bindDouble takes the value first and the parameter index second, the opposite of
                 // bindLong and bindString. bindBlob below follows the same value-then-index order.
-                statement.bindDouble(allAppSpeeds.getRxSpeed(), 10);
-                statement.bindDouble(allAppSpeeds.getTxSpeed(), 11);
-                statement.bindDouble(allAppSpeeds.getTopRxSpeed(), 12);
-                statement.bindDouble(allAppSpeeds.getTopTxSpeed(), 13);
-                statement.bindDouble(allAppSpeeds.getMemory(), 14);
-                statement.bindDouble(allAppSpeeds.getCpu(), 15);
-                statement.bindDouble(allAppSpeeds.getMinDownloadSpeed(), 16);
-                statement.bindDouble(allAppSpeeds.getMaxDownloadSpeed(), 17);
-                statement.bindDouble(allAppSpeeds.getMinUploadSpeed(), 18);
-                statement.bindDouble(allAppSpeeds.getMaxUploadSpeed(), 19);
+                statement.bindDouble(10, allAppSpeeds.getRxSpeed());
+                statement.bindDouble(11, allAppSpeeds.getTxSpeed());
+                statement.bindDouble(12, allAppSpeeds.getTopRxSpeed());
+                statement.bindDouble(13, allAppSpeeds.getTopTxSpeed());
+                statement.bindDouble(14, allAppSpeeds.getMemory());
+                statement.bindDouble(15, allAppSpeeds.getCpu());
+                statement.bindDouble(16, allAppSpeeds.getMinDownloadSpeed());
+                statement.bindDouble(17, allAppSpeeds.getMaxDownloadSpeed());
+                statement.bindDouble(18, allAppSpeeds.getMinUploadSpeed());
+                statement.bindDouble(19, allAppSpeeds.getMaxUploadSpeed());
                 statement.bindLong(20, allAppSpeeds.getId());
                 return;
             case 4:
@@ -261,18 +261,18 @@ public final class EntityUpdateAdapter extends l_2 {
                 // APP_STATE.
                 statement.bindLong(4, allStats.isSent() ? 1L : 0L);
                 statement.bindLong(5, allStats.getAggregateStatus());
-                statement.bindDouble(allStats.getRxSpeed(), 6);
-                statement.bindDouble(allStats.getTxSpeed(), 7);
+                statement.bindDouble(6, allStats.getRxSpeed());
+                statement.bindDouble(7, allStats.getTxSpeed());
                 statement.bindLong(8, allStats.getRxData());
                 statement.bindLong(9, allStats.getTxData());
                 statement.bindLong(10, allStats.getMeasurementDuration());
                 statement.bindLong(11, allStats.getNetworkType());
                 statement.bindLong(12, allStats.getActiveSessionDuration());
-                statement.bindDouble(allStats.getLatitude(), 13);
-                statement.bindDouble(allStats.getLongitude(), 14);
-                statement.bindDouble(allStats.getAltitude(), 15);
-                statement.bindDouble(allStats.getLocationSpeed(), 16);
-                statement.bindDouble(allStats.getLocationAccuracy(), 17);
+                statement.bindDouble(13, allStats.getLatitude());
+                statement.bindDouble(14, allStats.getLongitude());
+                statement.bindDouble(15, allStats.getAltitude());
+                statement.bindDouble(16, allStats.getLocationSpeed());
+                statement.bindDouble(17, allStats.getLocationAccuracy());
                 statement.bindLong(18, allStats.getLocationIsMock());
                 statement.bindLong(19, allStats.getSinr());
                 if (allStats.getSsid() == null) {
@@ -315,7 +315,7 @@ public final class EntityUpdateAdapter extends l_2 {
                     statement.bindNull(28);
                 } else {
                     // The blob is passed before its index, and a null array binds NULL instead.
-                    statement.bindBlob(allStats.getScanResultCBytes(), 28);
+                    statement.bindBlob(28, allStats.getScanResultCBytes());
                 }
                 statement.bindLong(29, allStats.isGsm() ? 1L : 0L);
                 statement.bindLong(30, allStats.getPrevNetworkType());
@@ -369,7 +369,7 @@ public final class EntityUpdateAdapter extends l_2 {
                 if (allStats.getSigInfoBytes() == null) {
                     statement.bindNull(42);
                 } else {
-                    statement.bindBlob(allStats.getSigInfoBytes(), 42);
+                    statement.bindBlob(42, allStats.getSigInfoBytes());
                 }
                 statement.bindLong(43, allStats.getGsmSignalStrength());
                 statement.bindLong(44, allStats.getGsmBitErrorRate());
@@ -404,13 +404,13 @@ public final class EntityUpdateAdapter extends l_2 {
                 }
                 statement.bindLong(61, allStats.getPrevWifiSiglevel());
                 statement.bindLong(62, allStats.getPrevSinr());
-                statement.bindDouble(allStats.getPrevRxSpeed(), 63);
+                statement.bindDouble(63, allStats.getPrevRxSpeed());
                 statement.bindLong(64, allStats.getPrevSumRxData());
-                statement.bindDouble(allStats.getPrevSumRxDataXSpeed(), 65);
-                statement.bindDouble(allStats.getMinDownloadSpeed(), 66);
-                statement.bindDouble(allStats.getMaxDownloadSpeed(), 67);
-                statement.bindDouble(allStats.getMinUploadSpeed(), 68);
-                statement.bindDouble(allStats.getMaxUploadSpeed(), 69);
+                statement.bindDouble(65, allStats.getPrevSumRxDataXSpeed());
+                statement.bindDouble(66, allStats.getMinDownloadSpeed());
+                statement.bindDouble(67, allStats.getMaxDownloadSpeed());
+                statement.bindDouble(68, allStats.getMinUploadSpeed());
+                statement.bindDouble(69, allStats.getMaxUploadSpeed());
                 statement.bindLong(70, allStats.getIsIndoor());
                 // AGGR_ROW_COUNT exists only in ALL_STAT. It is the 71st SET column, which puts
                 // the WHERE ID at 72.
@@ -444,17 +444,17 @@ public final class EntityUpdateAdapter extends l_2 {
                     statement.bindLong(5, aggInsertDate.longValue());
                 }
                 statement.bindLong(6, aggSpeedStats.isSent() ? 1L : 0L);
-                statement.bindDouble(aggSpeedStats.getRxSpeed(), 7);
-                statement.bindDouble(aggSpeedStats.getTxSpeed(), 8);
+                statement.bindDouble(7, aggSpeedStats.getRxSpeed());
+                statement.bindDouble(8, aggSpeedStats.getTxSpeed());
                 statement.bindLong(9, aggSpeedStats.getRxData());
                 statement.bindLong(10, aggSpeedStats.getTxData());
                 statement.bindLong(11, aggSpeedStats.getMeasurementDuration());
                 statement.bindLong(12, aggSpeedStats.getNetworkType());
-                statement.bindDouble(aggSpeedStats.getLatitude(), 13);
-                statement.bindDouble(aggSpeedStats.getLongitude(), 14);
-                statement.bindDouble(aggSpeedStats.getAltitude(), 15);
-                statement.bindDouble(aggSpeedStats.getLocationSpeed(), 16);
-                statement.bindDouble(aggSpeedStats.getLocationAccuracy(), 17);
+                statement.bindDouble(13, aggSpeedStats.getLatitude());
+                statement.bindDouble(14, aggSpeedStats.getLongitude());
+                statement.bindDouble(15, aggSpeedStats.getAltitude());
+                statement.bindDouble(16, aggSpeedStats.getLocationSpeed());
+                statement.bindDouble(17, aggSpeedStats.getLocationAccuracy());
                 statement.bindLong(18, aggSpeedStats.getLocationIsMock());
                 statement.bindLong(19, aggSpeedStats.getSinr());
                 if (aggSpeedStats.getSsid() == null) {
@@ -503,7 +503,7 @@ public final class EntityUpdateAdapter extends l_2 {
                 if (aggSpeedStats.getScanResultCBytes() == null) {
                     statement.bindNull(29);
                 } else {
-                    statement.bindBlob(aggSpeedStats.getScanResultCBytes(), 29);
+                    statement.bindBlob(29, aggSpeedStats.getScanResultCBytes());
                 }
                 statement.bindLong(30, aggSpeedStats.isGsm() ? 1L : 0L);
                 statement.bindLong(31, aggSpeedStats.getPrevNetworkType());
@@ -557,7 +557,7 @@ public final class EntityUpdateAdapter extends l_2 {
                 if (aggSpeedStats.getSigInfoBytes() == null) {
                     statement.bindNull(43);
                 } else {
-                    statement.bindBlob(aggSpeedStats.getSigInfoBytes(), 43);
+                    statement.bindBlob(43, aggSpeedStats.getSigInfoBytes());
                 }
                 statement.bindLong(44, aggSpeedStats.getGsmSignalStrength());
                 statement.bindLong(45, aggSpeedStats.getGsmBitErrorRate());
@@ -590,13 +590,13 @@ public final class EntityUpdateAdapter extends l_2 {
                 }
                 statement.bindLong(62, aggSpeedStats.getPrevWifiSiglevel());
                 statement.bindLong(63, aggSpeedStats.getPrevSinr());
-                statement.bindDouble(aggSpeedStats.getPrevRxSpeed(), 64);
+                statement.bindDouble(64, aggSpeedStats.getPrevRxSpeed());
                 statement.bindLong(65, aggSpeedStats.getPrevSumRxData());
-                statement.bindDouble(aggSpeedStats.getPrevSumRxDataXSpeed(), 66);
-                statement.bindDouble(aggSpeedStats.getMinDownloadSpeed(), 67);
-                statement.bindDouble(aggSpeedStats.getMaxDownloadSpeed(), 68);
-                statement.bindDouble(aggSpeedStats.getMinUploadSpeed(), 69);
-                statement.bindDouble(aggSpeedStats.getMaxUploadSpeed(), 70);
+                statement.bindDouble(66, aggSpeedStats.getPrevSumRxDataXSpeed());
+                statement.bindDouble(67, aggSpeedStats.getMinDownloadSpeed());
+                statement.bindDouble(68, aggSpeedStats.getMaxDownloadSpeed());
+                statement.bindDouble(69, aggSpeedStats.getMinUploadSpeed());
+                statement.bindDouble(70, aggSpeedStats.getMaxUploadSpeed());
                 statement.bindLong(71, aggSpeedStats.getIsIndoor());
                 // With no AGGR_ROW_COUNT column, IS_INDOOR is the last SET value at 71 and the
                 // WHERE ID lands at 72, the same total as ALL_STAT.
@@ -633,11 +633,11 @@ public final class EntityUpdateAdapter extends l_2 {
                 statement.bindLong(8, applicationsSpeeds.getMeasurementDuration());
                 statement.bindLong(9, applicationsSpeeds.getRxData());
                 statement.bindLong(10, applicationsSpeeds.getTxData());
-                statement.bindDouble(applicationsSpeeds.getRxSpeed(), 11);
-                statement.bindDouble(applicationsSpeeds.getTxSpeed(), 12);
+                statement.bindDouble(11, applicationsSpeeds.getRxSpeed());
+                statement.bindDouble(12, applicationsSpeeds.getTxSpeed());
                 statement.bindLong(13, applicationsSpeeds.getNetworkType());
-                statement.bindDouble(applicationsSpeeds.getMemory(), 14);
-                statement.bindDouble(applicationsSpeeds.getCpu(), 15);
+                statement.bindDouble(14, applicationsSpeeds.getMemory());
+                statement.bindDouble(15, applicationsSpeeds.getCpu());
                 // getAppState() is a boolean and is stored as 1 or 0.
                 statement.bindLong(16, applicationsSpeeds.getAppState() ? 1L : 0L);
                 // The WHERE key at 17 is the same id as parameter 1.

@@ -1,5 +1,6 @@
 package app.db.inserts
 
+import kotlinx.coroutines.flow.first
 import net.torrerio.sdk.hybrid_core_data.vskor.daos.fenceStDevLow.SecureFenceStDevLowDao
 
 internal class FenceStDevLowReader(
@@ -9,5 +10,5 @@ internal class FenceStDevLowReader(
     /**
      * Reads every stored row, then passes the whole result to B4.E_2.g.
      */
-    suspend operator fun invoke() = B4.E_2.g(dao.readAll())
+    suspend operator fun invoke() = dao.readAll().first()
 }

@@ -1,6 +1,6 @@
 package app.db.inserts;
 
-import androidx.room.l_2;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
 import app.data.AppStateRepository;
@@ -21,14 +21,14 @@ import net.torrerio.sdk.hybrid_core_data.vskor.daos.userApps.UserAppsDao_Impl;
 import net.torrerio.sdk.hybrid_core_data.vskor.entities.PhoneModel;
 import net.torrerio.sdk.hybrid_core_data.vskor.entities.UserApp;
 
-import u0.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room insert adapter shared by seven tables. kind picks both the SQL text in t() and the matching
  * binding branch in y(). For the same kind, y() must bind every placeholder of the statement t()
  * returns, in the same column order.
  */
-public final class MultiInsertAdapter extends l_2 {
+public final class MultiInsertAdapter extends EntityInsertionAdapter {
     // Selects the table this adapter inserts into; dao is the owning DAO for that table.
     public final int kind;
     /**
@@ -39,7 +39,7 @@ public final class MultiInsertAdapter extends l_2 {
      */
     public final Object dao;
     public MultiInsertAdapter(Object dao, RoomDatabase __db,int kind) {
-        super(__db, 1);
+        super(__db);
         this.kind = kind;
         this.dao = dao;
     }
@@ -49,7 +49,7 @@ public final class MultiInsertAdapter extends l_2 {
      * dao and ApplicationsSpeedsTable rows.
      */
     @Override
-    public final String t() {
+    public final String createQuery() {
         switch(kind) {
             // Cases 0 to 2 use plain INSERT, so a row that breaks a unique or primary key
             // constraint makes the insert fail instead of replacing the stored row. Cases 3 and up
@@ -93,593 +93,593 @@ public final class MultiInsertAdapter extends l_2 {
      * its column in t()'s list.
      */
     @Override
-    public final void y(f_2 statement, Object object) {
+    public final void bind(SupportSQLiteStatement statement, Object object) {
         switch(kind) {
             case 0:
                 DbScannedBLDevice value=(DbScannedBLDevice) object;
                 // Nullable reference fields are checked first, and null takes its own branch; the
                 // same pattern repeats for every such field below.
                 if (value.getMacAddress() == null) {
-                    statement.x(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.m(1, value.getMacAddress());
+                    statement.bindString(1, value.getMacAddress());
                 }
                 if (value.getName() == null) {
-                    statement.x(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.m(2, value.getName());
+                    statement.bindString(2, value.getName());
                 }
                 if (value.getType() == null) {
-                    statement.x(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.m(3, value.getType());
+                    statement.bindString(3, value.getType());
                 }
                 if (value.getMinor() == null) {
-                    statement.x(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.m(4, value.getMinor());
+                    statement.bindString(4, value.getMinor());
                 }
                 if (value.getMajor() == null) {
-                    statement.x(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.m(5, value.getMajor());
+                    statement.bindString(5, value.getMajor());
                 }
                 if (value.getRssi() == null) {
-                    statement.x(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.m(6, value.getRssi());
+                    statement.bindString(6, value.getRssi());
                 }
                 final Long _tmp;
                 // Dates are stored as Long values from the DAO's own converter. A null result from
                 // the converter takes the null branch, like the string fields.
                 _tmp = ((ScannedBLDevicesDao_Impl) dao).dateConverter.dateToTimestamp(value.getEntryDate());
                 if (_tmp == null) {
-                    statement.x(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.F(7, _tmp);
+                    statement.bindLong(7, _tmp);
                 }
                 final Long _tmp_1;
                 _tmp_1 = ((ScannedBLDevicesDao_Impl) dao).dateConverter.dateToTimestamp(value.getUpdatedDate());
                 if (_tmp_1 == null) {
-                    statement.x(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.F(8, _tmp_1);
+                    statement.bindLong(8, _tmp_1);
                 }
                 break;
             case 1:
                 UserApp value_1 = (UserApp) object;
                 if (value_1.getPackageName() == null) {
-                    statement.x(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.m(1, value_1.getPackageName());
+                    statement.bindString(1, value_1.getPackageName());
                 }
                 final Long _tmp_2;
                 _tmp_2 = ((UserAppsDao_Impl) dao).dateConverter.dateToTimestamp(value_1.getEntryDate());
                 if (_tmp_2 == null) {
-                    statement.x(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.F(2, _tmp_2);
+                    statement.bindLong(2, _tmp_2);
                 }
                 final Long _tmp_3;
                 _tmp_3 = ((UserAppsDao_Impl) dao).dateConverter.dateToTimestamp(value_1.getDeletedDate());
                 if (_tmp_3 == null) {
-                    statement.x(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.F(3, _tmp_3);
+                    statement.bindLong(3, _tmp_3);
                 }
                 break;
             case 2:
                 PhoneModel value_2 = (PhoneModel) object;
                 // Bound even when 0; nullif in the SQL maps 0 to NULL, so the zero check lives in
                 // the statement, not here.
-                statement.F(1, value_2.getId());
+                statement.bindLong(1, value_2.getId());
                 if (value_2.getPhoneModel() == null) {
-                    statement.x(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.m(2, value_2.getPhoneModel());
+                    statement.bindString(2, value_2.getPhoneModel());
                 }
                 final Long _tmp_4;
                 _tmp_4 = ((PhoneModelDao_Impl) dao).dateConverter.dateToTimestamp(value_2.getEntryDate());
                 if (_tmp_4 == null) {
-                    statement.x(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.F(3, _tmp_4);
+                    statement.bindLong(3, _tmp_4);
                 }
                 break;
             case 3:
                 AllAppSpeedsTable entity=(AllAppSpeedsTable) object;
                 // Id 0 becomes NULL through nullif in this table's statement.
-                statement.F(1, entity.getId());
+                statement.bindLong(1, entity.getId());
                 if (entity.getDeviceId() == null) {
-                    statement.x(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.m(2, entity.getDeviceId());
+                    statement.bindString(2, entity.getDeviceId());
                 }
                 final Long _tmp_5;
                 _tmp_5 = ((SpeedRepository) dao).dateConverter.dateToMillis(entity.getInsertDate());
                 if (_tmp_5 == null) {
-                    statement.x(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.F(3, _tmp_5);
+                    statement.bindLong(3, _tmp_5);
                 }
                 if (entity.getUidName() == null) {
-                    statement.x(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.m(4, entity.getUidName());
+                    statement.bindString(4, entity.getUidName());
                 }
                 if (entity.getApplicationLabel() == null) {
-                    statement.x(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.m(5, entity.getApplicationLabel());
+                    statement.bindString(5, entity.getApplicationLabel());
                 }
-                statement.F(6, entity.getNetworkType());
-                statement.F(7, entity.getMeasurementDuration());
-                statement.F(8, entity.getRxData());
-                statement.F(9, entity.getTxData());
+                statement.bindLong(6, entity.getNetworkType());
+                statement.bindLong(7, entity.getMeasurementDuration());
+                statement.bindLong(8, entity.getRxData());
+                statement.bindLong(9, entity.getTxData());
                 // u and N take the value first and the index second, the reverse of F and m; keep
                 // that order when adding columns.
-                statement.u(entity.getRxSpeed(), 10);
-                statement.u(entity.getTxSpeed(), 11);
-                statement.u(entity.getTopRxSpeed(), 12);
-                statement.u(entity.getTopTxSpeed(), 13);
-                statement.u(entity.getMemory(), 14);
-                statement.u(entity.getCpu(), 15);
-                statement.u(entity.getMinDownloadSpeed(), 16);
-                statement.u(entity.getMaxDownloadSpeed(), 17);
-                statement.u(entity.getMinUploadSpeed(), 18);
-                statement.u(entity.getMaxUploadSpeed(), 19);
+                statement.bindDouble(10, entity.getRxSpeed());
+                statement.bindDouble(11, entity.getTxSpeed());
+                statement.bindDouble(12, entity.getTopRxSpeed());
+                statement.bindDouble(13, entity.getTopTxSpeed());
+                statement.bindDouble(14, entity.getMemory());
+                statement.bindDouble(15, entity.getCpu());
+                statement.bindDouble(16, entity.getMinDownloadSpeed());
+                statement.bindDouble(17, entity.getMaxDownloadSpeed());
+                statement.bindDouble(18, entity.getMinUploadSpeed());
+                statement.bindDouble(19, entity.getMaxUploadSpeed());
                 break;
             case 4:
                 AggAppSpeedsTable entity_1 = (AggAppSpeedsTable) object;
                 // Bound as is: this table's statement has no nullif, so 0 is stored as 0.
-                statement.F(1, entity_1.getId());
+                statement.bindLong(1, entity_1.getId());
                 if (entity_1.getDeviceId() == null) {
-                    statement.x(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.m(2, entity_1.getDeviceId());
+                    statement.bindString(2, entity_1.getDeviceId());
                 }
                 final Long _tmp_6;
                 _tmp_6 = ((DaoRepository) dao).dateConverter.dateToMillis(entity_1.getInsertDate());
                 if (_tmp_6 == null) {
-                    statement.x(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.F(3, _tmp_6);
+                    statement.bindLong(3, _tmp_6);
                 }
                 if (entity_1.getUidName() == null) {
-                    statement.x(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.m(4, entity_1.getUidName());
+                    statement.bindString(4, entity_1.getUidName());
                 }
                 if (entity_1.getApplicationLabel() == null) {
-                    statement.x(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.m(5, entity_1.getApplicationLabel());
+                    statement.bindString(5, entity_1.getApplicationLabel());
                 }
-                statement.F(6, entity_1.getNetworkType());
-                statement.F(7, entity_1.getMeasurementDuration());
-                statement.F(8, entity_1.getRxData());
-                statement.F(9, entity_1.getTxData());
-                statement.u(entity_1.getRxSpeed(), 10);
-                statement.u(entity_1.getTxSpeed(), 11);
-                statement.u(entity_1.getTopRxSpeed(), 12);
-                statement.u(entity_1.getTopTxSpeed(), 13);
-                statement.u(entity_1.getMemory(), 14);
-                statement.u(entity_1.getCpu(), 15);
-                statement.u(entity_1.getMinDownloadSpeed(), 16);
-                statement.u(entity_1.getMaxDownloadSpeed(), 17);
-                statement.u(entity_1.getMinUploadSpeed(), 18);
-                statement.u(entity_1.getMaxUploadSpeed(), 19);
+                statement.bindLong(6, entity_1.getNetworkType());
+                statement.bindLong(7, entity_1.getMeasurementDuration());
+                statement.bindLong(8, entity_1.getRxData());
+                statement.bindLong(9, entity_1.getTxData());
+                statement.bindDouble(10, entity_1.getRxSpeed());
+                statement.bindDouble(11, entity_1.getTxSpeed());
+                statement.bindDouble(12, entity_1.getTopRxSpeed());
+                statement.bindDouble(13, entity_1.getTopTxSpeed());
+                statement.bindDouble(14, entity_1.getMemory());
+                statement.bindDouble(15, entity_1.getCpu());
+                statement.bindDouble(16, entity_1.getMinDownloadSpeed());
+                statement.bindDouble(17, entity_1.getMaxDownloadSpeed());
+                statement.bindDouble(18, entity_1.getMinUploadSpeed());
+                statement.bindDouble(19, entity_1.getMaxUploadSpeed());
                 break;
             case 5:
                 AllStatsTable entity_2 = (AllStatsTable) object;
-                statement.F(1, entity_2.getId());
+                statement.bindLong(1, entity_2.getId());
                 if (entity_2.getDeviceId() == null) {
-                    statement.x(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.m(2, entity_2.getDeviceId());
+                    statement.bindString(2, entity_2.getDeviceId());
                 }
                 final Long _tmp_7;
                 _tmp_7 = ((LocalDaoRegistry) dao).cache.dateToMillis(entity_2.getInsertDate());
                 if (_tmp_7 == null) {
-                    statement.x(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.F(3, _tmp_7);
+                    statement.bindLong(3, _tmp_7);
                 }
                 final int _tmp_8;
                 // SQLite has no boolean type, so flags are stored as 1 for true and 0 for false;
                 // e.g. isSent() true binds 1 at index 4.
                 _tmp_8 = (entity_2.isSent()) ? 1 : 0;
-                statement.F(4, (long)_tmp_8);
-                statement.F(5, entity_2.getAggregateStatus());
-                statement.u(entity_2.getRxSpeed(), 6);
-                statement.u(entity_2.getTxSpeed(), 7);
-                statement.F(8, entity_2.getRxData());
-                statement.F(9, entity_2.getTxData());
-                statement.F(10, entity_2.getMeasurementDuration());
-                statement.F(11, entity_2.getNetworkType());
-                statement.F(12, entity_2.getActiveSessionDuration());
-                statement.u(entity_2.getLatitude(), 13);
-                statement.u(entity_2.getLongitude(), 14);
-                statement.u(entity_2.getAltitude(), 15);
-                statement.u(entity_2.getLocationSpeed(), 16);
-                statement.u(entity_2.getLocationAccuracy(), 17);
-                statement.F(18, entity_2.getLocationIsMock());
-                statement.F(19, entity_2.getSinr());
+                statement.bindLong(4, (long)_tmp_8);
+                statement.bindLong(5, entity_2.getAggregateStatus());
+                statement.bindDouble(6, entity_2.getRxSpeed());
+                statement.bindDouble(7, entity_2.getTxSpeed());
+                statement.bindLong(8, entity_2.getRxData());
+                statement.bindLong(9, entity_2.getTxData());
+                statement.bindLong(10, entity_2.getMeasurementDuration());
+                statement.bindLong(11, entity_2.getNetworkType());
+                statement.bindLong(12, entity_2.getActiveSessionDuration());
+                statement.bindDouble(13, entity_2.getLatitude());
+                statement.bindDouble(14, entity_2.getLongitude());
+                statement.bindDouble(15, entity_2.getAltitude());
+                statement.bindDouble(16, entity_2.getLocationSpeed());
+                statement.bindDouble(17, entity_2.getLocationAccuracy());
+                statement.bindLong(18, entity_2.getLocationIsMock());
+                statement.bindLong(19, entity_2.getSinr());
                 if (entity_2.getSsid() == null) {
-                    statement.x(20);
+                    statement.bindNull(20);
                 } else {
-                    statement.m(20, entity_2.getSsid());
+                    statement.bindString(20, entity_2.getSsid());
                 }
                 if (entity_2.getBssid() == null) {
-                    statement.x(21);
+                    statement.bindNull(21);
                 } else {
-                    statement.m(21, entity_2.getBssid());
+                    statement.bindString(21, entity_2.getBssid());
                 }
                 if (entity_2.getMac() == null) {
-                    statement.x(22);
+                    statement.bindNull(22);
                 } else {
-                    statement.m(22, entity_2.getMac());
+                    statement.bindString(22, entity_2.getMac());
                 }
                 if (entity_2.getWifiIp() == null) {
-                    statement.x(23);
+                    statement.bindNull(23);
                 } else {
-                    statement.m(23, entity_2.getWifiIp());
+                    statement.bindString(23, entity_2.getWifiIp());
                 }
-                statement.F(24, entity_2.getSigLevelValue());
+                statement.bindLong(24, entity_2.getSigLevelValue());
                 if (entity_2.getSpeed() == null) {
-                    statement.x(25);
+                    statement.bindNull(25);
                 } else {
-                    statement.m(25, entity_2.getSpeed());
+                    statement.bindString(25, entity_2.getSpeed());
                 }
                 if (entity_2.getChannel() == null) {
-                    statement.x(26);
+                    statement.bindNull(26);
                 } else {
-                    statement.m(26, entity_2.getChannel());
+                    statement.bindString(26, entity_2.getChannel());
                 }
                 if (entity_2.getScanResult() == null) {
-                    statement.x(27);
+                    statement.bindNull(27);
                 } else {
-                    statement.m(27, entity_2.getScanResult());
+                    statement.bindString(27, entity_2.getScanResult());
                 }
                 if (entity_2.getScanResultCBytes() == null) {
-                    statement.x(28);
+                    statement.bindNull(28);
                 } else {
-                    statement.N(entity_2.getScanResultCBytes(), 28);
+                    statement.bindBlob(28, entity_2.getScanResultCBytes());
                 }
                 final int _tmp_9;
                 _tmp_9 = (entity_2.isGsm()) ? 1 : 0;
-                statement.F(29, (long)_tmp_9);
-                statement.F(30, entity_2.getPrevNetworkType());
+                statement.bindLong(29, (long)_tmp_9);
+                statement.bindLong(30, entity_2.getPrevNetworkType());
                 if (entity_2.getCarrier() == null) {
-                    statement.x(31);
+                    statement.bindNull(31);
                 } else {
-                    statement.m(31, entity_2.getCarrier());
+                    statement.bindString(31, entity_2.getCarrier());
                 }
                 if (entity_2.getCountryIso() == null) {
-                    statement.x(32);
+                    statement.bindNull(32);
                 } else {
-                    statement.m(32, entity_2.getCountryIso());
+                    statement.bindString(32, entity_2.getCountryIso());
                 }
                 if (entity_2.getOperatorCode() == null) {
-                    statement.x(33);
+                    statement.bindNull(33);
                 } else {
-                    statement.m(33, entity_2.getOperatorCode());
+                    statement.bindString(33, entity_2.getOperatorCode());
                 }
-                statement.F(34, entity_2.getRssi());
-                statement.F(35, entity_2.getAsu());
+                statement.bindLong(34, entity_2.getRssi());
+                statement.bindLong(35, entity_2.getAsu());
                 if (entity_2.getMobileNeighbors() == null) {
-                    statement.x(36);
+                    statement.bindNull(36);
                 } else {
-                    statement.m(36, entity_2.getMobileNeighbors());
+                    statement.bindString(36, entity_2.getMobileNeighbors());
                 }
                 if (entity_2.getServUmscId() == null) {
-                    statement.x(37);
+                    statement.bindNull(37);
                 } else {
-                    statement.m(37, entity_2.getServUmscId());
+                    statement.bindString(37, entity_2.getServUmscId());
                 }
                 if (entity_2.getLac() == null) {
-                    statement.x(38);
+                    statement.bindNull(38);
                 } else {
-                    statement.m(38, entity_2.getLac());
+                    statement.bindString(38, entity_2.getLac());
                 }
                 if (entity_2.getPsc() == null) {
-                    statement.x(39);
+                    statement.bindNull(39);
                 } else {
-                    statement.m(39, entity_2.getPsc());
+                    statement.bindString(39, entity_2.getPsc());
                 }
                 if (entity_2.getRnc() == null) {
-                    statement.x(40);
+                    statement.bindNull(40);
                 } else {
-                    statement.m(40, entity_2.getRnc());
+                    statement.bindString(40, entity_2.getRnc());
                 }
                 if (entity_2.getSigInfo() == null) {
-                    statement.x(41);
+                    statement.bindNull(41);
                 } else {
-                    statement.m(41, entity_2.getSigInfo());
+                    statement.bindString(41, entity_2.getSigInfo());
                 }
                 if (entity_2.getSigInfoBytes() == null) {
-                    statement.x(42);
+                    statement.bindNull(42);
                 } else {
-                    statement.N(entity_2.getSigInfoBytes(), 42);
+                    statement.bindBlob(42, entity_2.getSigInfoBytes());
                 }
-                statement.F(43, entity_2.getGsmSignalStrength());
-                statement.F(44, entity_2.getGsmBitErrorRate());
-                statement.F(45, entity_2.getCdmaDbm());
-                statement.F(46, entity_2.getCdmaEcio());
-                statement.F(47, entity_2.getEvdoDbm());
-                statement.F(48, entity_2.getEvdoEcio());
-                statement.F(49, entity_2.getEvdoSnr());
-                statement.F(50, entity_2.getLteSignalStrength());
-                statement.F(51, entity_2.getLteRsrp());
-                statement.F(52, entity_2.getLteRsrq());
-                statement.F(53, entity_2.getLteRssnr());
-                statement.F(54, entity_2.getLteCqi());
-                statement.F(55, entity_2.getMobileNetworkType());
+                statement.bindLong(43, entity_2.getGsmSignalStrength());
+                statement.bindLong(44, entity_2.getGsmBitErrorRate());
+                statement.bindLong(45, entity_2.getCdmaDbm());
+                statement.bindLong(46, entity_2.getCdmaEcio());
+                statement.bindLong(47, entity_2.getEvdoDbm());
+                statement.bindLong(48, entity_2.getEvdoEcio());
+                statement.bindLong(49, entity_2.getEvdoSnr());
+                statement.bindLong(50, entity_2.getLteSignalStrength());
+                statement.bindLong(51, entity_2.getLteRsrp());
+                statement.bindLong(52, entity_2.getLteRsrq());
+                statement.bindLong(53, entity_2.getLteRssnr());
+                statement.bindLong(54, entity_2.getLteCqi());
+                statement.bindLong(55, entity_2.getMobileNetworkType());
                 // Index 56 is NETWORK_DISCONN_DUR and 57 is NETWORK_CHANGE_DELTA, matching
                 // ALL_STAT's column order; case 6 swaps these two.
-                statement.F(56, entity_2.getNetworkDisconnDur());
-                statement.F(57, entity_2.getNetworkChangeDelta());
-                statement.F(58, entity_2.getNetworkChangeStatus());
+                statement.bindLong(56, entity_2.getNetworkDisconnDur());
+                statement.bindLong(57, entity_2.getNetworkChangeDelta());
+                statement.bindLong(58, entity_2.getNetworkChangeStatus());
                 // PREV_SSID (59) before PREV_BSSID (60), as ALL_STAT lists them.
                 if (entity_2.getPrevSsid() == null) {
-                    statement.x(59);
+                    statement.bindNull(59);
                 } else {
-                    statement.m(59, entity_2.getPrevSsid());
+                    statement.bindString(59, entity_2.getPrevSsid());
                 }
                 if (entity_2.getPrevBssid() == null) {
-                    statement.x(60);
+                    statement.bindNull(60);
                 } else {
-                    statement.m(60, entity_2.getPrevBssid());
+                    statement.bindString(60, entity_2.getPrevBssid());
                 }
-                statement.F(61, entity_2.getPrevWifiSigLevel());
-                statement.F(62, entity_2.getPrevSinr());
-                statement.u(entity_2.getPrevRxSpeed(), 63);
-                statement.F(64, entity_2.getPrevSumRxData());
-                statement.u(entity_2.getPrevSumRxDataXSpeed(), 65);
-                statement.u(entity_2.getMinDownloadSpeed(), 66);
-                statement.u(entity_2.getMaxDownloadSpeed(), 67);
-                statement.u(entity_2.getMinUploadSpeed(), 68);
-                statement.u(entity_2.getMaxUploadSpeed(), 69);
-                statement.F(70, entity_2.getIsIndoor());
+                statement.bindLong(61, entity_2.getPrevWifiSigLevel());
+                statement.bindLong(62, entity_2.getPrevSinr());
+                statement.bindDouble(63, entity_2.getPrevRxSpeed());
+                statement.bindLong(64, entity_2.getPrevSumRxData());
+                statement.bindDouble(65, entity_2.getPrevSumRxDataXSpeed());
+                statement.bindDouble(66, entity_2.getMinDownloadSpeed());
+                statement.bindDouble(67, entity_2.getMaxDownloadSpeed());
+                statement.bindDouble(68, entity_2.getMinUploadSpeed());
+                statement.bindDouble(69, entity_2.getMaxUploadSpeed());
+                statement.bindLong(70, entity_2.getIsIndoor());
                 // AGGR_ROW_COUNT exists only in ALL_STAT; it is the 71st and last placeholder.
-                statement.F(71, entity_2.getAggrRowCount());
+                statement.bindLong(71, entity_2.getAggrRowCount());
                 break;
             case 6:
                 AggSpeedStatsTable entity_3 = (AggSpeedStatsTable) object;
-                statement.F(1, entity_3.getId());
+                statement.bindLong(1, entity_3.getId());
                 if (entity_3.getDeviceId() == null) {
-                    statement.x(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.m(2, entity_3.getDeviceId());
+                    statement.bindString(2, entity_3.getDeviceId());
                 }
                 final Long _tmp_10;
                 // START_TIME and INSERT_DATE both go through the same conversion. START_TIME takes
                 // index 3, so INSERT_DATE sits at 5 here but at 3 in case 5.
                 _tmp_10 = ((DaoRegistry) dao).cache.dateToMillis(entity_3.getStartTime());
                 if (_tmp_10 == null) {
-                    statement.x(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.F(3, _tmp_10);
+                    statement.bindLong(3, _tmp_10);
                 }
-                statement.F(4, entity_3.getActiveSessionDuration());
+                statement.bindLong(4, entity_3.getActiveSessionDuration());
                 final Long _tmp_11;
                 _tmp_11 = ((DaoRegistry) dao).cache.dateToMillis(entity_3.getInsertDate());
                 if (_tmp_11 == null) {
-                    statement.x(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.F(5, _tmp_11);
+                    statement.bindLong(5, _tmp_11);
                 }
                 final int _tmp_12;
                 // Same 1/0 encoding as case 5, but IS_SENT is at index 6 because of START_TIME and
                 // ACTIVE_SESSION_DURATION before it.
                 _tmp_12 = (entity_3.isSent()) ? 1 : 0;
-                statement.F(6, (long)_tmp_12);
-                statement.u(entity_3.getRxSpeed(), 7);
-                statement.u(entity_3.getTxSpeed(), 8);
-                statement.F(9, entity_3.getRxData());
-                statement.F(10, entity_3.getTxData());
-                statement.F(11, entity_3.getMeasurementDuration());
-                statement.F(12, entity_3.getNetworkType());
-                statement.u(entity_3.getLatitude(), 13);
-                statement.u(entity_3.getLongitude(), 14);
-                statement.u(entity_3.getAltitude(), 15);
-                statement.u(entity_3.getLocationSpeed(), 16);
-                statement.u(entity_3.getLocationAccuracy(), 17);
-                statement.F(18, entity_3.getLocationIsMock());
-                statement.F(19, entity_3.getSinr());
+                statement.bindLong(6, (long)_tmp_12);
+                statement.bindDouble(7, entity_3.getRxSpeed());
+                statement.bindDouble(8, entity_3.getTxSpeed());
+                statement.bindLong(9, entity_3.getRxData());
+                statement.bindLong(10, entity_3.getTxData());
+                statement.bindLong(11, entity_3.getMeasurementDuration());
+                statement.bindLong(12, entity_3.getNetworkType());
+                statement.bindDouble(13, entity_3.getLatitude());
+                statement.bindDouble(14, entity_3.getLongitude());
+                statement.bindDouble(15, entity_3.getAltitude());
+                statement.bindDouble(16, entity_3.getLocationSpeed());
+                statement.bindDouble(17, entity_3.getLocationAccuracy());
+                statement.bindLong(18, entity_3.getLocationIsMock());
+                statement.bindLong(19, entity_3.getSinr());
                 if (entity_3.getSsid() == null) {
-                    statement.x(20);
+                    statement.bindNull(20);
                 } else {
-                    statement.m(20, entity_3.getSsid());
+                    statement.bindString(20, entity_3.getSsid());
                 }
                 if (entity_3.getBssid() == null) {
-                    statement.x(21);
+                    statement.bindNull(21);
                 } else {
-                    statement.m(21, entity_3.getBssid());
+                    statement.bindString(21, entity_3.getBssid());
                 }
                 if (entity_3.getMac() == null) {
-                    statement.x(22);
+                    statement.bindNull(22);
                 } else {
-                    statement.m(22, entity_3.getMac());
+                    statement.bindString(22, entity_3.getMac());
                 }
                 if (entity_3.getWifiIp() == null) {
-                    statement.x(23);
+                    statement.bindNull(23);
                 } else {
-                    statement.m(23, entity_3.getWifiIp());
+                    statement.bindString(23, entity_3.getWifiIp());
                 }
                 // EXTIP exists only in AGGREGATED_SPEED_STAT and shifts later indices by one
                 // relative to case 5; e.g. SIGLEVEL_VALUE is 25 here and 24 there.
                 if (entity_3.getExtIp() == null) {
-                    statement.x(24);
+                    statement.bindNull(24);
                 } else {
-                    statement.m(24, entity_3.getExtIp());
+                    statement.bindString(24, entity_3.getExtIp());
                 }
-                statement.F(25, entity_3.getSigLevelValue());
+                statement.bindLong(25, entity_3.getSigLevelValue());
                 if (entity_3.getSpeed() == null) {
-                    statement.x(26);
+                    statement.bindNull(26);
                 } else {
-                    statement.m(26, entity_3.getSpeed());
+                    statement.bindString(26, entity_3.getSpeed());
                 }
                 if (entity_3.getChannel() == null) {
-                    statement.x(27);
+                    statement.bindNull(27);
                 } else {
-                    statement.m(27, entity_3.getChannel());
+                    statement.bindString(27, entity_3.getChannel());
                 }
                 if (entity_3.getScanResult() == null) {
-                    statement.x(28);
+                    statement.bindNull(28);
                 } else {
-                    statement.m(28, entity_3.getScanResult());
+                    statement.bindString(28, entity_3.getScanResult());
                 }
                 if (entity_3.getScanResultCBytes() == null) {
-                    statement.x(29);
+                    statement.bindNull(29);
                 } else {
-                    statement.N(entity_3.getScanResultCBytes(), 29);
+                    statement.bindBlob(29, entity_3.getScanResultCBytes());
                 }
                 final int _tmp_13;
                 _tmp_13 = (entity_3.isGsm()) ? 1 : 0;
-                statement.F(30, (long)_tmp_13);
-                statement.F(31, entity_3.getPrevNetworkType());
+                statement.bindLong(30, (long)_tmp_13);
+                statement.bindLong(31, entity_3.getPrevNetworkType());
                 if (entity_3.getCarrier() == null) {
-                    statement.x(32);
+                    statement.bindNull(32);
                 } else {
-                    statement.m(32, entity_3.getCarrier());
+                    statement.bindString(32, entity_3.getCarrier());
                 }
                 if (entity_3.getCountryIso() == null) {
-                    statement.x(33);
+                    statement.bindNull(33);
                 } else {
-                    statement.m(33, entity_3.getCountryIso());
+                    statement.bindString(33, entity_3.getCountryIso());
                 }
                 if (entity_3.getOperatorCode() == null) {
-                    statement.x(34);
+                    statement.bindNull(34);
                 } else {
-                    statement.m(34, entity_3.getOperatorCode());
+                    statement.bindString(34, entity_3.getOperatorCode());
                 }
-                statement.F(35, entity_3.getRssi());
-                statement.F(36, entity_3.getAsu());
+                statement.bindLong(35, entity_3.getRssi());
+                statement.bindLong(36, entity_3.getAsu());
                 if (entity_3.getMobileNeighbors() == null) {
-                    statement.x(37);
+                    statement.bindNull(37);
                 } else {
-                    statement.m(37, entity_3.getMobileNeighbors());
+                    statement.bindString(37, entity_3.getMobileNeighbors());
                 }
                 if (entity_3.getServUmscId() == null) {
-                    statement.x(38);
+                    statement.bindNull(38);
                 } else {
-                    statement.m(38, entity_3.getServUmscId());
+                    statement.bindString(38, entity_3.getServUmscId());
                 }
                 if (entity_3.getLac() == null) {
-                    statement.x(39);
+                    statement.bindNull(39);
                 } else {
-                    statement.m(39, entity_3.getLac());
+                    statement.bindString(39, entity_3.getLac());
                 }
                 if (entity_3.getPsc() == null) {
-                    statement.x(40);
+                    statement.bindNull(40);
                 } else {
-                    statement.m(40, entity_3.getPsc());
+                    statement.bindString(40, entity_3.getPsc());
                 }
                 if (entity_3.getRnc() == null) {
-                    statement.x(41);
+                    statement.bindNull(41);
                 } else {
-                    statement.m(41, entity_3.getRnc());
+                    statement.bindString(41, entity_3.getRnc());
                 }
                 if (entity_3.getSigInfo() == null) {
-                    statement.x(42);
+                    statement.bindNull(42);
                 } else {
-                    statement.m(42, entity_3.getSigInfo());
+                    statement.bindString(42, entity_3.getSigInfo());
                 }
                 if (entity_3.getSigInfoBytes() == null) {
-                    statement.x(43);
+                    statement.bindNull(43);
                 } else {
-                    statement.N(entity_3.getSigInfoBytes(), 43);
+                    statement.bindBlob(43, entity_3.getSigInfoBytes());
                 }
-                statement.F(44, entity_3.getGsmSignalStrength());
-                statement.F(45, entity_3.getGsmBitErrorRate());
-                statement.F(46, entity_3.getCdmaDbm());
-                statement.F(47, entity_3.getCdmaEcio());
-                statement.F(48, entity_3.getEvdoDbm());
-                statement.F(49, entity_3.getEvdoEcio());
-                statement.F(50, entity_3.getEvdoSnr());
-                statement.F(51, entity_3.getLteSignalStrength());
-                statement.F(52, entity_3.getLteRsrp());
-                statement.F(53, entity_3.getLteRsrq());
-                statement.F(54, entity_3.getLteRssnr());
-                statement.F(55, entity_3.getLteCqi());
-                statement.F(56, entity_3.getMobileNetworkType());
+                statement.bindLong(44, entity_3.getGsmSignalStrength());
+                statement.bindLong(45, entity_3.getGsmBitErrorRate());
+                statement.bindLong(46, entity_3.getCdmaDbm());
+                statement.bindLong(47, entity_3.getCdmaEcio());
+                statement.bindLong(48, entity_3.getEvdoDbm());
+                statement.bindLong(49, entity_3.getEvdoEcio());
+                statement.bindLong(50, entity_3.getEvdoSnr());
+                statement.bindLong(51, entity_3.getLteSignalStrength());
+                statement.bindLong(52, entity_3.getLteRsrp());
+                statement.bindLong(53, entity_3.getLteRsrq());
+                statement.bindLong(54, entity_3.getLteRssnr());
+                statement.bindLong(55, entity_3.getLteCqi());
+                statement.bindLong(56, entity_3.getMobileNetworkType());
                 // NETWORK_CHANGE_DELTA (57) before NETWORK_DISCONN_DUR (58), the reverse of case
                 // 5, because this table's column list orders them that way.
-                statement.F(57, entity_3.getNetworkChangeDelta());
-                statement.F(58, entity_3.getNetworkDisconnDur());
-                statement.F(59, entity_3.getNetworkChangeStatus());
+                statement.bindLong(57, entity_3.getNetworkChangeDelta());
+                statement.bindLong(58, entity_3.getNetworkDisconnDur());
+                statement.bindLong(59, entity_3.getNetworkChangeStatus());
                 // PREV_BSSID (60) before PREV_SSID (61), again reversed from case 5.
                 if (entity_3.getPrevBssid() == null) {
-                    statement.x(60);
+                    statement.bindNull(60);
                 } else {
-                    statement.m(60, entity_3.getPrevBssid());
+                    statement.bindString(60, entity_3.getPrevBssid());
                 }
                 if (entity_3.getPrevSsid() == null) {
-                    statement.x(61);
+                    statement.bindNull(61);
                 } else {
-                    statement.m(61, entity_3.getPrevSsid());
+                    statement.bindString(61, entity_3.getPrevSsid());
                 }
-                statement.F(62, entity_3.getPrevWifiSigLevel());
-                statement.F(63, entity_3.getPrevSinr());
-                statement.u(entity_3.getPrevRxSpeed(), 64);
-                statement.F(65, entity_3.getPrevSumRxData());
-                statement.u(entity_3.getPrevSumRxDataXSpeed(), 66);
-                statement.u(entity_3.getMinDownloadSpeed(), 67);
-                statement.u(entity_3.getMaxDownloadSpeed(), 68);
-                statement.u(entity_3.getMinUploadSpeed(), 69);
-                statement.u(entity_3.getMaxUploadSpeed(), 70);
+                statement.bindLong(62, entity_3.getPrevWifiSigLevel());
+                statement.bindLong(63, entity_3.getPrevSinr());
+                statement.bindDouble(64, entity_3.getPrevRxSpeed());
+                statement.bindLong(65, entity_3.getPrevSumRxData());
+                statement.bindDouble(66, entity_3.getPrevSumRxDataXSpeed());
+                statement.bindDouble(67, entity_3.getMinDownloadSpeed());
+                statement.bindDouble(68, entity_3.getMaxDownloadSpeed());
+                statement.bindDouble(69, entity_3.getMinUploadSpeed());
+                statement.bindDouble(70, entity_3.getMaxUploadSpeed());
                 // IS_INDOOR at 71 is the last placeholder; this table has no AGGR_ROW_COUNT.
-                statement.F(71, entity_3.getIsIndoor());
+                statement.bindLong(71, entity_3.getIsIndoor());
                 break;
             default:
                 // Reached for any kind outside 0 to 6, so the dao must be an AppStateRepository
                 // and the row an ApplicationsSpeedsTable.
                 ApplicationsSpeedsTable entity_4 = (ApplicationsSpeedsTable) object;
-                statement.F(1, entity_4.getId());
+                statement.bindLong(1, entity_4.getId());
                 if (entity_4.getDeviceId() == null) {
-                    statement.x(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.m(2, entity_4.getDeviceId());
+                    statement.bindString(2, entity_4.getDeviceId());
                 }
                 final Long _tmp_14;
                 _tmp_14 = ((AppStateRepository) dao).lock.dateToMillis(entity_4.getInsertDate());
                 if (_tmp_14 == null) {
-                    statement.x(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.F(3, _tmp_14);
+                    statement.bindLong(3, _tmp_14);
                 }
                 final int _tmp_15;
                 _tmp_15 = (entity_4.isSent()) ? 1 : 0;
-                statement.F(4, (long)_tmp_15);
+                statement.bindLong(4, (long)_tmp_15);
                 // AGGREGATE_STATUS and IS_SENT come before UID_NAME here, so UID_NAME is at 6, not
                 // 4 as in the app speed tables.
-                statement.F(5, entity_4.getAggregateStatus());
+                statement.bindLong(5, entity_4.getAggregateStatus());
                 if (entity_4.getUidName() == null) {
-                    statement.x(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.m(6, entity_4.getUidName());
+                    statement.bindString(6, entity_4.getUidName());
                 }
                 if (entity_4.getApplicationLabel() == null) {
-                    statement.x(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.m(7, entity_4.getApplicationLabel());
+                    statement.bindString(7, entity_4.getApplicationLabel());
                 }
-                statement.F(8, entity_4.getMeasurementDuration());
-                statement.F(9, entity_4.getRxData());
-                statement.F(10, entity_4.getTxData());
-                statement.u(entity_4.getRxSpeed(), 11);
-                statement.u(entity_4.getTxSpeed(), 12);
+                statement.bindLong(8, entity_4.getMeasurementDuration());
+                statement.bindLong(9, entity_4.getRxData());
+                statement.bindLong(10, entity_4.getTxData());
+                statement.bindDouble(11, entity_4.getRxSpeed());
+                statement.bindDouble(12, entity_4.getTxSpeed());
                 // NETWORK_TYPE comes after the speeds at 13 here, while the app speed tables place
                 // it at 6.
-                statement.F(13, entity_4.getNetworkType());
-                statement.u(entity_4.getMemory(), 14);
-                statement.u(entity_4.getCpu(), 15);
+                statement.bindLong(13, entity_4.getNetworkType());
+                statement.bindDouble(14, entity_4.getMemory());
+                statement.bindDouble(15, entity_4.getCpu());
                 final int _tmp_16;
                 // APP_STATE is a boolean getter stored as 1 or 0; e.g. true binds 1 at index 16,
                 // the final placeholder.
                 _tmp_16 = (entity_4.getAppState()) ? 1 : 0;
-                statement.F(16, (long)_tmp_16);
+                statement.bindLong(16, (long)_tmp_16);
                 break;
         }
         }

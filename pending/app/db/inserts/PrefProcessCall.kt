@@ -1,6 +1,5 @@
 package app.db.inserts
 
-import logging.StringFormatter
 import net.torrerio.sdk.hybrid_common.LogUtils
 import net.torrerio.sdk.hybrid_core_data.datastore.HybridPrefImp
 
@@ -16,7 +15,7 @@ internal class PrefProcessCall<T>(
     suspend operator fun invoke(): T = try {
         delegate()
     } catch (ex: Exception) {
-        StringFormatter.logException("PrefServiceCall process: ", ex, LogUtils, prefs.logTag)
+        LogUtils.INSTANCE.LOGE(prefs.logTag, "PrefServiceCall process: " + ex.message)
         throw ex
     }
 }

@@ -14,7 +14,8 @@ import app.data.DatabaseHolder;
 import app.data.DbInitializer;
 import app.data.SdkTraceListener;
 
-import dbutil.DataConstantCodec;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.google.android.gms.internal.ads.F4_2;
 import com.google.android.gms.internal.ads.M4_2;
@@ -171,11 +172,11 @@ public final class QueryCallable implements Callable {
                 PhoneModelDao_Impl phoneModelDao_Impl = (PhoneModelDao_Impl) this.owner;
                 RoomDatabase database = phoneModelDao_Impl.database;
                 RoomSQLiteQuery query = (RoomSQLiteQuery) this.argument;
-                Cursor cursor = DataConstantCodec.query(database, query, false);
+                Cursor cursor = DBUtil.query(database, query, false);
                 try {
-                    int idIndex = M0.f_2.n(cursor, "id");
-                    int phoneModelIndex = M0.f_2.n(cursor, "phoneModel");
-                    int entryDateIndex = M0.f_2.n(cursor, "entry_date");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int phoneModelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phoneModel");
+                    int entryDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "entry_date");
                     // The list is sized from the row count up front, so it does not grow while
                     // rows are added. An empty result gives an empty list, never null.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -195,14 +196,14 @@ public final class QueryCallable implements Callable {
                 }
             }
             case 1: {
-                Cursor cursor = DataConstantCodec.query(((RiskCategoryDao_Impl) this.owner).database, (RoomSQLiteQuery) this.argument, false);
+                Cursor cursor = DBUtil.query(((RiskCategoryDao_Impl) this.owner).database, (RoomSQLiteQuery) this.argument, false);
                 try {
-                    int idIndex = M0.f_2.n(cursor, "id");
-                    int minConfidenceIndex = M0.f_2.n(cursor, "min_confidence_level_fence");
-                    int maxConfidenceIndex = M0.f_2.n(cursor, "max_confidence_level_fence");
-                    int minVScoreIndex = M0.f_2.n(cursor, "min_vscore_fence");
-                    int maxVScoreIndex = M0.f_2.n(cursor, "max_vscore_fence");
-                    int riskClassIndex = M0.f_2.n(cursor, "risk_class");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int minConfidenceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "min_confidence_level_fence");
+                    int maxConfidenceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "max_confidence_level_fence");
+                    int minVScoreIndex = CursorUtil.getColumnIndexOrThrow(cursor, "min_vscore_fence");
+                    int maxVScoreIndex = CursorUtil.getColumnIndexOrThrow(cursor, "max_vscore_fence");
+                    int riskClassIndex = CursorUtil.getColumnIndexOrThrow(cursor, "risk_class");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         int id = cursor.getInt(idIndex);
@@ -261,14 +262,14 @@ public final class QueryCallable implements Callable {
                 // not listed in finalize().
                 RoomDatabase database = ((BLDevicesDao_Impl) this.owner).database;
                 RoomSQLiteQuery query = (RoomSQLiteQuery) this.argument;
-                Cursor cursor = DataConstantCodec.query(database, query, false);
+                Cursor cursor = DBUtil.query(database, query, false);
                 try {
-                    int macAddressIndex = M0.f_2.n(cursor, "macAddress");
-                    int nameIndex = M0.f_2.n(cursor, "name");
-                    int typeIndex = M0.f_2.n(cursor, "type");
-                    int minorIndex = M0.f_2.n(cursor, "minor");
-                    int majorIndex = M0.f_2.n(cursor, "major");
-                    int rssiIndex = M0.f_2.n(cursor, "rssi");
+                    int macAddressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "macAddress");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int minorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minor");
+                    int majorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "major");
+                    int rssiIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rssi");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String macAddress = cursor.isNull(macAddressIndex) ? null : cursor.getString(macAddressIndex);
@@ -287,16 +288,16 @@ public final class QueryCallable implements Callable {
             }
             case 6: {
                 ScannedBLDevicesDao_Impl scannedBLDevicesDao_Impl = (ScannedBLDevicesDao_Impl) this.owner;
-                Cursor cursor = DataConstantCodec.query(scannedBLDevicesDao_Impl.database, (RoomSQLiteQuery) this.argument, false);
+                Cursor cursor = DBUtil.query(scannedBLDevicesDao_Impl.database, (RoomSQLiteQuery) this.argument, false);
                 try {
-                    int macAddressIndex = M0.f_2.n(cursor, "macAddress");
-                    int nameIndex = M0.f_2.n(cursor, "name");
-                    int typeIndex = M0.f_2.n(cursor, "type");
-                    int minorIndex = M0.f_2.n(cursor, "minor");
-                    int majorIndex = M0.f_2.n(cursor, "major");
-                    int rssiIndex = M0.f_2.n(cursor, "rssi");
-                    int entryDateIndex = M0.f_2.n(cursor, "entry_date");
-                    int updatedDateIndex = M0.f_2.n(cursor, "updated_date");
+                    int macAddressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "macAddress");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int minorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minor");
+                    int majorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "major");
+                    int rssiIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rssi");
+                    int entryDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "entry_date");
+                    int updatedDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_date");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String macAddress = cursor.isNull(macAddressIndex) ? null : cursor.getString(macAddressIndex);
@@ -322,11 +323,11 @@ public final class QueryCallable implements Callable {
                 UserAppsDao_Impl userAppsDao_Impl = (UserAppsDao_Impl) this.owner;
                 RoomDatabase database = userAppsDao_Impl.database;
                 RoomSQLiteQuery query = (RoomSQLiteQuery) this.argument;
-                Cursor cursor = DataConstantCodec.query(database, query, false);
+                Cursor cursor = DBUtil.query(database, query, false);
                 try {
-                    int packageNameIndex = M0.f_2.n(cursor, "packageName");
-                    int entryDateIndex = M0.f_2.n(cursor, "entry_date");
-                    int deletedDateIndex = M0.f_2.n(cursor, "deleted_date");
+                    int packageNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "packageName");
+                    int entryDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "entry_date");
+                    int deletedDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deleted_date");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String packageName = cursor.isNull(packageNameIndex) ? null : cursor.getString(packageNameIndex);
@@ -343,12 +344,12 @@ public final class QueryCallable implements Callable {
                 }
             }
             case 8: {
-                Cursor cursor = DataConstantCodec.query(((ScoreClassificationDao_Impl) this.owner).database, (RoomSQLiteQuery) this.argument, false);
+                Cursor cursor = DBUtil.query(((ScoreClassificationDao_Impl) this.owner).database, (RoomSQLiteQuery) this.argument, false);
                 try {
-                    int idIndex = M0.f_2.n(cursor, "id");
-                    int rangeMinIndex = M0.f_2.n(cursor, "range_min");
-                    int rangeMaxIndex = M0.f_2.n(cursor, "range_max");
-                    int nameIndex = M0.f_2.n(cursor, "name");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int rangeMinIndex = CursorUtil.getColumnIndexOrThrow(cursor, "range_min");
+                    int rangeMaxIndex = CursorUtil.getColumnIndexOrThrow(cursor, "range_max");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         int id = cursor.getInt(idIndex);
@@ -412,15 +413,15 @@ public final class QueryCallable implements Callable {
                 }
             }
             case 11: {
-                Cursor cursor = DataConstantCodec.query(((DeviceSegmentDao_Impl) this.owner).database, (RoomSQLiteQuery) this.argument, false);
+                Cursor cursor = DBUtil.query(((DeviceSegmentDao_Impl) this.owner).database, (RoomSQLiteQuery) this.argument, false);
                 try {
-                    int idIndex = M0.f_2.n(cursor, "id");
-                    int sidIndex = M0.f_2.n(cursor, "SID");
-                    int countryIndex = M0.f_2.n(cursor, "COUNTRY");
-                    int definitionIndex = M0.f_2.n(cursor, "DEFINITION");
-                    int methodIndex = M0.f_2.n(cursor, "METHOD");
-                    int operatorIndex = M0.f_2.n(cursor, "OPERATOR");
-                    int isDeviceSegmentIndex = M0.f_2.n(cursor, "ISDEVICESEGMENT");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int sidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "SID");
+                    int countryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "COUNTRY");
+                    int definitionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "DEFINITION");
+                    int methodIndex = CursorUtil.getColumnIndexOrThrow(cursor, "METHOD");
+                    int operatorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "OPERATOR");
+                    int isDeviceSegmentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ISDEVICESEGMENT");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         // id is read as a nullable Integer here. The other score tables read id as
@@ -439,13 +440,13 @@ public final class QueryCallable implements Callable {
                 }
             }
             case 12: {
-                Cursor cursor = DataConstantCodec.query(((FenceDataPointCountDao_Impl) this.owner).database, (RoomSQLiteQuery) this.argument, false);
+                Cursor cursor = DBUtil.query(((FenceDataPointCountDao_Impl) this.owner).database, (RoomSQLiteQuery) this.argument, false);
                 try {
-                    int idIndex = M0.f_2.n(cursor, "id");
-                    int minConfidenceIndex = M0.f_2.n(cursor, "min_confidence_level_fence");
-                    int maxConfidenceIndex = M0.f_2.n(cursor, "max_confidence_level_fence");
-                    int minValueIndex = M0.f_2.n(cursor, "min_value");
-                    int maxValueIndex = M0.f_2.n(cursor, "max_value");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int minConfidenceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "min_confidence_level_fence");
+                    int maxConfidenceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "max_confidence_level_fence");
+                    int minValueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "min_value");
+                    int maxValueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "max_value");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         int id = cursor.getInt(idIndex);
@@ -461,15 +462,15 @@ public final class QueryCallable implements Callable {
                 }
             }
             case 13: {
-                Cursor cursor = DataConstantCodec.query(((FenceStDevDao_Impl) this.owner).database, (RoomSQLiteQuery) this.argument, false);
+                Cursor cursor = DBUtil.query(((FenceStDevDao_Impl) this.owner).database, (RoomSQLiteQuery) this.argument, false);
                 try {
-                    int idIndex = M0.f_2.n(cursor, "id");
-                    int minConfidenceIndex = M0.f_2.n(cursor, "min_confidence_level_fence");
-                    int maxConfidenceIndex = M0.f_2.n(cursor, "max_confidence_level_fence");
-                    int minDataPointCountIndex = M0.f_2.n(cursor, "min_data_point_count");
-                    int maxDataPointCountIndex = M0.f_2.n(cursor, "max_data_point_count");
-                    int minValueIndex = M0.f_2.n(cursor, "min_value");
-                    int maxValueIndex = M0.f_2.n(cursor, "max_value");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int minConfidenceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "min_confidence_level_fence");
+                    int maxConfidenceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "max_confidence_level_fence");
+                    int minDataPointCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "min_data_point_count");
+                    int maxDataPointCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "max_data_point_count");
+                    int minValueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "min_value");
+                    int maxValueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "max_value");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         int id = cursor.getInt(idIndex);
@@ -487,13 +488,13 @@ public final class QueryCallable implements Callable {
                 }
             }
             case 14: {
-                Cursor cursor = DataConstantCodec.query(((ConfidenceLevelDao_Impl) this.owner).database, (RoomSQLiteQuery) this.argument, false);
+                Cursor cursor = DBUtil.query(((ConfidenceLevelDao_Impl) this.owner).database, (RoomSQLiteQuery) this.argument, false);
                 try {
-                    int idIndex = M0.f_2.n(cursor, "id");
-                    int minDataPointCountIndex = M0.f_2.n(cursor, "min_data_point_count");
-                    int maxDataPointCountIndex = M0.f_2.n(cursor, "max_data_point_count");
-                    int typeIndex = M0.f_2.n(cursor, "type");
-                    int addValueIndex = M0.f_2.n(cursor, "add_value");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int minDataPointCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "min_data_point_count");
+                    int maxDataPointCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "max_data_point_count");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int addValueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "add_value");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         int id = cursor.getInt(idIndex);
@@ -542,11 +543,11 @@ public final class QueryCallable implements Callable {
                 return queryTrainBLDataPoints();
             case 20: {
                 RoomSQLiteQuery statement = (RoomSQLiteQuery) this.argument;
-                Cursor cursor = DataConstantCodec.query(((DatabaseHolder) this.owner).database, statement, false);
+                Cursor cursor = DBUtil.query(((DatabaseHolder) this.owner).database, statement, false);
                 FirstRegistrationDoneTable firstRegistrationDoneTable = null;
 
                 try {
-                    int doneIndex = M0.f_2.n(cursor, "FIRST_REGISTRATION_DONE");
+                    int doneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "FIRST_REGISTRATION_DONE");
 
                     // Only the first row is read, and any further rows are ignored. An empty
                     // result returns null instead of an object, so callers must handle null.
@@ -570,12 +571,12 @@ public final class QueryCallable implements Callable {
                 RoomSQLiteQuery statement = (RoomSQLiteQuery) this.argument;
 
                 Cursor query =
-                        DataConstantCodec.query(db, statement, false);
+                        DBUtil.query(db, statement, false);
 
                 try {
-                    int id = M0.f_2.n(query, "ID");
-                    int json = M0.f_2.n(query, "JSON");
-                    int command = M0.f_2.n(query, "COMMAND");
+                    int id = CursorUtil.getColumnIndexOrThrow(query, "ID");
+                    int json = CursorUtil.getColumnIndexOrThrow(query, "JSON");
+                    int command = CursorUtil.getColumnIndexOrThrow(query, "COMMAND");
 
                     List<OfflineTable> result =
                             new ArrayList<>(query.getCount());
@@ -638,7 +639,7 @@ public final class QueryCallable implements Callable {
                 RoomSQLiteQuery statement = (RoomSQLiteQuery) this.argument;
 
                 Cursor query =
-                        DataConstantCodec.query(db, statement, false);
+                        DBUtil.query(db, statement, false);
 
                 try {
 
@@ -668,15 +669,15 @@ public final class QueryCallable implements Callable {
                 RoomSQLiteQuery statement = (RoomSQLiteQuery) this.argument;
 
                 Cursor query =
-                        DataConstantCodec.query(db, statement, false);
+                        DBUtil.query(db, statement, false);
 
                 try {
 
-                    int idx = M0.f_2.n(query, "ID");
-                    int time = M0.f_2.n(query, "INSERT_TIME");
-                    int url = M0.f_2.n(query, "URL");
-                    int req = M0.f_2.n(query, "REQUEST");
-                    int res = M0.f_2.n(query, "RESPONSE");
+                    int idx = CursorUtil.getColumnIndexOrThrow(query, "ID");
+                    int time = CursorUtil.getColumnIndexOrThrow(query, "INSERT_TIME");
+                    int url = CursorUtil.getColumnIndexOrThrow(query, "URL");
+                    int req = CursorUtil.getColumnIndexOrThrow(query, "REQUEST");
+                    int res = CursorUtil.getColumnIndexOrThrow(query, "RESPONSE");
 
                     List<WebServiceTable> result =
                             new ArrayList<>(query.getCount());
@@ -712,93 +713,93 @@ public final class QueryCallable implements Callable {
                 RoomSQLiteQuery statement = (RoomSQLiteQuery) this.argument;
 
 
-                Cursor cursor = DataConstantCodec.query(db, statement, false);
+                Cursor cursor = DBUtil.query(db, statement, false);
 
                 try {
 
                     // Every column index is resolved once, before the loop. Renaming a column in
                     // the query without changing the name here breaks the lookup for that field.
-                    int idIndex = M0.f_2.n(cursor, "ID");
-                    int deviceId = M0.f_2.n(cursor, "DEVICE_ID");
-                    int startTime = M0.f_2.n(cursor, "START_TIME");
-                    int activeDuration = M0.f_2.n(cursor, "ACTIVE_SESSION_DURATION");
-                    int insertDate = M0.f_2.n(cursor, "INSERT_DATE");
-                    int isSent = M0.f_2.n(cursor, "IS_SENT");
-                    int rxSpeed = M0.f_2.n(cursor, "RX_SPEED");
-                    int txSpeed = M0.f_2.n(cursor, "TX_SPEED");
-                    int rxData = M0.f_2.n(cursor, "RX_DATA");
-                    int txData = M0.f_2.n(cursor, "TX_DATA");
-                    int measurementDuration = M0.f_2.n(cursor, "MEASUREMENT_DURATION");
-                    int networkType = M0.f_2.n(cursor, "NETWORK_TYPE");
-                    int latitude = M0.f_2.n(cursor, "LATITUDE");
-                    int longitude = M0.f_2.n(cursor, "LONGITUDE");
-                    int altitude = M0.f_2.n(cursor, "ALTITUDE");
-                    int locationSpeed = M0.f_2.n(cursor, "LOCATION_SPEED");
-                    int locationAccuracy = M0.f_2.n(cursor, "LOCATION_ACCURACY");
-                    int isMock = M0.f_2.n(cursor, "LOCATION_IS_MOCK");
-                    int sinr = M0.f_2.n(cursor, "SINR");
-                    int ssid = M0.f_2.n(cursor, "SSID");
-                    int bssid = M0.f_2.n(cursor, "BSSID");
-                    int mac = M0.f_2.n(cursor, "MAC");
-                    int wifiIp = M0.f_2.n(cursor, "WIFI_IP");
-                    int extIp = M0.f_2.n(cursor, "EXTIP");
-                    int siglevel = M0.f_2.n(cursor, "SIGLEVEL_VALUE");
-                    int speed = M0.f_2.n(cursor, "SPEED");
-                    int channel = M0.f_2.n(cursor, "CHANNEL");
-                    int scanResult = M0.f_2.n(cursor, "SCANRESULT");
-                    int scanBytes = M0.f_2.n(cursor, "SCANRESULTCBYTES");
-                    int isGsm = M0.f_2.n(cursor, "IS_GSM");
-                    int prevNetwork = M0.f_2.n(cursor, "PREV_NETWORK_TYPE");
-                    int carrier = M0.f_2.n(cursor, "CARRIER");
-                    int country = M0.f_2.n(cursor, "COUNTRY_ISO");
-                    int operator = M0.f_2.n(cursor, "OPERATOR_CODE");
-                    int rssi = M0.f_2.n(cursor, "RSSI");
-                    int asu = M0.f_2.n(cursor, "ASU");
-                    int neighbors = M0.f_2.n(cursor, "MOBILE_NEIGHBORS");
-                    int servid = M0.f_2.n(cursor, "SERVUMSCID");
-                    int lac = M0.f_2.n(cursor, "LAC");
-                    int psc = M0.f_2.n(cursor, "PSC");
-                    int rnc = M0.f_2.n(cursor, "RNC");
-                    int sigInfo = M0.f_2.n(cursor, "SIGINFO");
-                    int sigBytes = M0.f_2.n(cursor, "SIGINFO_BYTES");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ID");
+                    int deviceId = CursorUtil.getColumnIndexOrThrow(cursor, "DEVICE_ID");
+                    int startTime = CursorUtil.getColumnIndexOrThrow(cursor, "START_TIME");
+                    int activeDuration = CursorUtil.getColumnIndexOrThrow(cursor, "ACTIVE_SESSION_DURATION");
+                    int insertDate = CursorUtil.getColumnIndexOrThrow(cursor, "INSERT_DATE");
+                    int isSent = CursorUtil.getColumnIndexOrThrow(cursor, "IS_SENT");
+                    int rxSpeed = CursorUtil.getColumnIndexOrThrow(cursor, "RX_SPEED");
+                    int txSpeed = CursorUtil.getColumnIndexOrThrow(cursor, "TX_SPEED");
+                    int rxData = CursorUtil.getColumnIndexOrThrow(cursor, "RX_DATA");
+                    int txData = CursorUtil.getColumnIndexOrThrow(cursor, "TX_DATA");
+                    int measurementDuration = CursorUtil.getColumnIndexOrThrow(cursor, "MEASUREMENT_DURATION");
+                    int networkType = CursorUtil.getColumnIndexOrThrow(cursor, "NETWORK_TYPE");
+                    int latitude = CursorUtil.getColumnIndexOrThrow(cursor, "LATITUDE");
+                    int longitude = CursorUtil.getColumnIndexOrThrow(cursor, "LONGITUDE");
+                    int altitude = CursorUtil.getColumnIndexOrThrow(cursor, "ALTITUDE");
+                    int locationSpeed = CursorUtil.getColumnIndexOrThrow(cursor, "LOCATION_SPEED");
+                    int locationAccuracy = CursorUtil.getColumnIndexOrThrow(cursor, "LOCATION_ACCURACY");
+                    int isMock = CursorUtil.getColumnIndexOrThrow(cursor, "LOCATION_IS_MOCK");
+                    int sinr = CursorUtil.getColumnIndexOrThrow(cursor, "SINR");
+                    int ssid = CursorUtil.getColumnIndexOrThrow(cursor, "SSID");
+                    int bssid = CursorUtil.getColumnIndexOrThrow(cursor, "BSSID");
+                    int mac = CursorUtil.getColumnIndexOrThrow(cursor, "MAC");
+                    int wifiIp = CursorUtil.getColumnIndexOrThrow(cursor, "WIFI_IP");
+                    int extIp = CursorUtil.getColumnIndexOrThrow(cursor, "EXTIP");
+                    int siglevel = CursorUtil.getColumnIndexOrThrow(cursor, "SIGLEVEL_VALUE");
+                    int speed = CursorUtil.getColumnIndexOrThrow(cursor, "SPEED");
+                    int channel = CursorUtil.getColumnIndexOrThrow(cursor, "CHANNEL");
+                    int scanResult = CursorUtil.getColumnIndexOrThrow(cursor, "SCANRESULT");
+                    int scanBytes = CursorUtil.getColumnIndexOrThrow(cursor, "SCANRESULTCBYTES");
+                    int isGsm = CursorUtil.getColumnIndexOrThrow(cursor, "IS_GSM");
+                    int prevNetwork = CursorUtil.getColumnIndexOrThrow(cursor, "PREV_NETWORK_TYPE");
+                    int carrier = CursorUtil.getColumnIndexOrThrow(cursor, "CARRIER");
+                    int country = CursorUtil.getColumnIndexOrThrow(cursor, "COUNTRY_ISO");
+                    int operator = CursorUtil.getColumnIndexOrThrow(cursor, "OPERATOR_CODE");
+                    int rssi = CursorUtil.getColumnIndexOrThrow(cursor, "RSSI");
+                    int asu = CursorUtil.getColumnIndexOrThrow(cursor, "ASU");
+                    int neighbors = CursorUtil.getColumnIndexOrThrow(cursor, "MOBILE_NEIGHBORS");
+                    int servid = CursorUtil.getColumnIndexOrThrow(cursor, "SERVUMSCID");
+                    int lac = CursorUtil.getColumnIndexOrThrow(cursor, "LAC");
+                    int psc = CursorUtil.getColumnIndexOrThrow(cursor, "PSC");
+                    int rnc = CursorUtil.getColumnIndexOrThrow(cursor, "RNC");
+                    int sigInfo = CursorUtil.getColumnIndexOrThrow(cursor, "SIGINFO");
+                    int sigBytes = CursorUtil.getColumnIndexOrThrow(cursor, "SIGINFO_BYTES");
 
-                    int gsmStrength = M0.f_2.n(cursor, "GSM_SIGNAL_STRENGTH");
-                    int gsmBer = M0.f_2.n(cursor, "GSM_BIT_ERROR_RATE");
+                    int gsmStrength = CursorUtil.getColumnIndexOrThrow(cursor, "GSM_SIGNAL_STRENGTH");
+                    int gsmBer = CursorUtil.getColumnIndexOrThrow(cursor, "GSM_BIT_ERROR_RATE");
 
-                    int cdmaDbm = M0.f_2.n(cursor, "CDMA_DBM");
-                    int cdmaEcio = M0.f_2.n(cursor, "CDMA_ECIO");
+                    int cdmaDbm = CursorUtil.getColumnIndexOrThrow(cursor, "CDMA_DBM");
+                    int cdmaEcio = CursorUtil.getColumnIndexOrThrow(cursor, "CDMA_ECIO");
 
-                    int evdoDbm = M0.f_2.n(cursor, "EVDO_DBM");
-                    int evdoEcio = M0.f_2.n(cursor, "EVDO_ECIO");
-                    int evdoSnr = M0.f_2.n(cursor, "EVDO_SNR");
+                    int evdoDbm = CursorUtil.getColumnIndexOrThrow(cursor, "EVDO_DBM");
+                    int evdoEcio = CursorUtil.getColumnIndexOrThrow(cursor, "EVDO_ECIO");
+                    int evdoSnr = CursorUtil.getColumnIndexOrThrow(cursor, "EVDO_SNR");
 
-                    int lteStrength = M0.f_2.n(cursor, "LTE_SIGNAL_STRENGTH");
-                    int lteRsrp = M0.f_2.n(cursor, "LTE_RSRP");
-                    int lteRsrq = M0.f_2.n(cursor, "LTE_RSRQ");
-                    int lteRssnr = M0.f_2.n(cursor, "LTE_RSSNR");
-                    int lteCqi = M0.f_2.n(cursor, "LTE_CQI");
+                    int lteStrength = CursorUtil.getColumnIndexOrThrow(cursor, "LTE_SIGNAL_STRENGTH");
+                    int lteRsrp = CursorUtil.getColumnIndexOrThrow(cursor, "LTE_RSRP");
+                    int lteRsrq = CursorUtil.getColumnIndexOrThrow(cursor, "LTE_RSRQ");
+                    int lteRssnr = CursorUtil.getColumnIndexOrThrow(cursor, "LTE_RSSNR");
+                    int lteCqi = CursorUtil.getColumnIndexOrThrow(cursor, "LTE_CQI");
 
-                    int mobileType = M0.f_2.n(cursor, "MOBILE_NETWORK_TYPE");
+                    int mobileType = CursorUtil.getColumnIndexOrThrow(cursor, "MOBILE_NETWORK_TYPE");
 
-                    int netDelta = M0.f_2.n(cursor, "NETWORK_CHANGE_DELTA");
-                    int disconDur = M0.f_2.n(cursor, "NETWORK_DISCONN_DUR");
-                    int netStatus = M0.f_2.n(cursor, "NETWORK_CHANGE_STATUS");
+                    int netDelta = CursorUtil.getColumnIndexOrThrow(cursor, "NETWORK_CHANGE_DELTA");
+                    int disconDur = CursorUtil.getColumnIndexOrThrow(cursor, "NETWORK_DISCONN_DUR");
+                    int netStatus = CursorUtil.getColumnIndexOrThrow(cursor, "NETWORK_CHANGE_STATUS");
 
-                    int prevBssid = M0.f_2.n(cursor, "PREV_BSSID");
-                    int prevSsid = M0.f_2.n(cursor, "PREV_SSID");
-                    int prevSig = M0.f_2.n(cursor, "PREV_WIFI_SIGLEVEL");
-                    int prevSinr = M0.f_2.n(cursor, "PREV_SINR");
+                    int prevBssid = CursorUtil.getColumnIndexOrThrow(cursor, "PREV_BSSID");
+                    int prevSsid = CursorUtil.getColumnIndexOrThrow(cursor, "PREV_SSID");
+                    int prevSig = CursorUtil.getColumnIndexOrThrow(cursor, "PREV_WIFI_SIGLEVEL");
+                    int prevSinr = CursorUtil.getColumnIndexOrThrow(cursor, "PREV_SINR");
 
-                    int prevRx = M0.f_2.n(cursor, "PREV_RX_SPEED");
-                    int prevSum = M0.f_2.n(cursor, "PREV_SUM_RX_DATA");
-                    int prevSumSpeed = M0.f_2.n(cursor, "PREV_SUM_RX_DATA_X_SPEED");
+                    int prevRx = CursorUtil.getColumnIndexOrThrow(cursor, "PREV_RX_SPEED");
+                    int prevSum = CursorUtil.getColumnIndexOrThrow(cursor, "PREV_SUM_RX_DATA");
+                    int prevSumSpeed = CursorUtil.getColumnIndexOrThrow(cursor, "PREV_SUM_RX_DATA_X_SPEED");
 
-                    int minDown = M0.f_2.n(cursor, "MIN_DOWNLOAD_SPEED");
-                    int maxDown = M0.f_2.n(cursor, "MAX_DOWNLOAD_SPEED");
-                    int minUp = M0.f_2.n(cursor, "MIN_UPLOAD_SPEED");
-                    int maxUp = M0.f_2.n(cursor, "MAX_UPLOAD_SPEED");
+                    int minDown = CursorUtil.getColumnIndexOrThrow(cursor, "MIN_DOWNLOAD_SPEED");
+                    int maxDown = CursorUtil.getColumnIndexOrThrow(cursor, "MAX_DOWNLOAD_SPEED");
+                    int minUp = CursorUtil.getColumnIndexOrThrow(cursor, "MIN_UPLOAD_SPEED");
+                    int maxUp = CursorUtil.getColumnIndexOrThrow(cursor, "MAX_UPLOAD_SPEED");
 
-                    int indoor = M0.f_2.n(cursor, "IS_INDOOR");
+                    int indoor = CursorUtil.getColumnIndexOrThrow(cursor, "IS_INDOOR");
 
 
                     List<AggSpeedStatsTable> result =
@@ -1062,15 +1063,15 @@ public final class QueryCallable implements Callable {
      */
     private Object queryFenceStDevLow() {
         Cursor query =
-                DataConstantCodec.query(((FenceStDevLowDao_Impl) this.owner).database, (RoomSQLiteQuery) this.argument, false);
+                DBUtil.query(((FenceStDevLowDao_Impl) this.owner).database, (RoomSQLiteQuery) this.argument, false);
         try {
-            int idIndex = M0.f_2.n(query, "id");
-            int minConfidenceIndex = M0.f_2.n(query, "min_confidence_level_fence");
-            int maxConfidenceIndex = M0.f_2.n(query, "max_confidence_level_fence");
-            int minDataPointCountIndex = M0.f_2.n(query, "min_data_point_count");
-            int maxDataPointCountIndex = M0.f_2.n(query, "max_data_point_count");
-            int minValueIndex = M0.f_2.n(query, "min_value");
-            int maxValueIndex = M0.f_2.n(query, "max_value");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int minConfidenceIndex = CursorUtil.getColumnIndexOrThrow(query, "min_confidence_level_fence");
+            int maxConfidenceIndex = CursorUtil.getColumnIndexOrThrow(query, "max_confidence_level_fence");
+            int minDataPointCountIndex = CursorUtil.getColumnIndexOrThrow(query, "min_data_point_count");
+            int maxDataPointCountIndex = CursorUtil.getColumnIndexOrThrow(query, "max_data_point_count");
+            int minValueIndex = CursorUtil.getColumnIndexOrThrow(query, "min_value");
+            int maxValueIndex = CursorUtil.getColumnIndexOrThrow(query, "max_value");
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
                 int id = query.getInt(idIndex);
@@ -1090,13 +1091,13 @@ public final class QueryCallable implements Callable {
      * The query is not released here. It is released in finalize() under kind 16.
      */
     private Object queryFenceVScore() {
-        Cursor cursor = DataConstantCodec.query(((FenceVScoreDao_Impl) this.owner).database, (RoomSQLiteQuery) this.argument, false);
+        Cursor cursor = DBUtil.query(((FenceVScoreDao_Impl) this.owner).database, (RoomSQLiteQuery) this.argument, false);
         try {
-            int idIndex = M0.f_2.n(cursor, "id");
-            int minScoreIndex = M0.f_2.n(cursor, "min_score_fence");
-            int maxScoreIndex = M0.f_2.n(cursor, "max_score_fence");
-            int minValueIndex = M0.f_2.n(cursor, "min_value");
-            int maxValueIndex = M0.f_2.n(cursor, "max_value");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int minScoreIndex = CursorUtil.getColumnIndexOrThrow(cursor, "min_score_fence");
+            int maxScoreIndex = CursorUtil.getColumnIndexOrThrow(cursor, "max_score_fence");
+            int minValueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "min_value");
+            int maxValueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "max_value");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 int id = cursor.getInt(idIndex);
@@ -1118,12 +1119,12 @@ public final class QueryCallable implements Callable {
     private Object queryTrainAppDataPoints() {
         RoomDatabase database = ((TrainAppDataPointsDao_Impl) this.owner).database;
         RoomSQLiteQuery query = (RoomSQLiteQuery) this.argument;
-        Cursor cursor = DataConstantCodec.query(database, query, false);
+        Cursor cursor = DBUtil.query(database, query, false);
         try {
-            int idIndex = M0.f_2.n(cursor, "id");
-            int uidNameIndex = M0.f_2.n(cursor, "uid_name");
-            int avgIndex = M0.f_2.n(cursor, "avg_unscaled_score");
-            int stdevIndex = M0.f_2.n(cursor, "stdev_unscaled_score");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int uidNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uid_name");
+            int avgIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avg_unscaled_score");
+            int stdevIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stdev_unscaled_score");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 int id = cursor.getInt(idIndex);
@@ -1142,12 +1143,12 @@ public final class QueryCallable implements Callable {
      * The query is not released here. It is released in finalize() under kind 19.
      */
     private Object queryTrainBLDataPoints() {
-        Cursor cursor = DataConstantCodec.query(((TrainBLDataPointsDao_Impl) this.owner).database, (RoomSQLiteQuery) this.argument, false);
+        Cursor cursor = DBUtil.query(((TrainBLDataPointsDao_Impl) this.owner).database, (RoomSQLiteQuery) this.argument, false);
         try {
-            int idIndex = M0.f_2.n(cursor, "id");
-            int bluetoothNameIndex = M0.f_2.n(cursor, "bluetooth_name");
-            int avgIndex = M0.f_2.n(cursor, "avg_unscaled_score");
-            int stdevIndex = M0.f_2.n(cursor, "stdev_unscaled_score");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int bluetoothNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bluetooth_name");
+            int avgIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avg_unscaled_score");
+            int stdevIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stdev_unscaled_score");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 int id = cursor.getInt(idIndex);

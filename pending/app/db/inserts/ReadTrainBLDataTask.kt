@@ -1,6 +1,6 @@
 package app.db.inserts
 
-import B4.g
+import kotlinx.coroutines.flow.first
 import net.torrerio.sdk.hybrid_core_data.vskor.daos.trainBLData.SecureTrainBLDataPointsDao
 
 /**
@@ -8,4 +8,4 @@ import net.torrerio.sdk.hybrid_core_data.vskor.daos.trainBLData.SecureTrainBLDat
  */
 suspend fun readTrainBLData(
     trainDataDao: SecureTrainBLDataPointsDao
-) = trainDataDao.readAll().g()
+) = trainDataDao.readAll().first()

@@ -1,6 +1,6 @@
 package app.db.inserts
 
-import B4.g
+import kotlinx.coroutines.flow.first
 import net.torrerio.sdk.hybrid_core_data.vskor.daos.trainPhoneModel.SecureTrainPhoneModelDao
 
 /**
@@ -8,4 +8,4 @@ import net.torrerio.sdk.hybrid_core_data.vskor.daos.trainPhoneModel.SecureTrainP
  */
 suspend fun readTrainPhoneModel(
     phoneModelDao: SecureTrainPhoneModelDao
-) = phoneModelDao.readAll().g()
+) = phoneModelDao.readAll().first()

@@ -13,8 +13,11 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import y4.C_2;
-import y4.z_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
 
 public final class HybridDBUtilKt {
 
@@ -47,22 +50,22 @@ public final class HybridDBUtilKt {
         }
     }
 
-    public static final Object dbServiceCall(Function1 call) {
+    public static final Object dbServiceCall(Function1 call) throws InterruptedException {
         Intrinsics.checkNotNullParameter(call, "call");
-        return z_2.t(new LogDbServiceCall(call, null));
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new LogDbServiceCall(call, null));
     }
 
-    public static final C_2 process(Function1 action) {
+    public static final Deferred process(Function1 action) {
         Intrinsics.checkNotNullParameter(action, "action");
         // Always uses the single shared scope from DbCoroutine.scope().
-        return z_2.d(DbCoroutine.scope(), new LogErrorAndRethrow(action, null));
+        return BuildersKt.async(DbCoroutine.scope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogErrorAndRethrow(action, null));
     }
 
     // Body of a reified inline function; it only works once inlined at the call site.
-    public static final Object fromJson(O3.Function1 jsonReceiver, String json) {
+    public static final Object fromJson(com.google.gson.Gson jsonReceiver, String json) {
         Intrinsics.checkNotNullParameter(jsonReceiver, "<this>");
         Intrinsics.checkNotNullParameter(json, "json");
-        Intrinsics.i();
+        Intrinsics.throwUndefinedForReified();
         throw null;
     }
 }

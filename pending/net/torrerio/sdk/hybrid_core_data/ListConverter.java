@@ -1,10 +1,8 @@
 package net.torrerio.sdk.hybrid_core_data;
 
-import O3.l_2;
-
-import W3.b_2;
-
+import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
+import com.google.gson.stream.JsonWriter;
 
 import kotlin.collections.EmptyList;
 
@@ -22,7 +20,7 @@ public final class ListConverter {
      */
     public final String toJsonString(List value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        l_2 gson = new l_2();
+        Gson gson = new Gson();
         Class<?> cls = value.getClass();
         StringWriter stringWriter = new StringWriter();
         try {
@@ -30,11 +28,8 @@ public final class ListConverter {
             if (false) {
                 throw (IOException) null;
             }
-            b_2 jsonWriter = new b_2(stringWriter);
-            jsonWriter.f = gson.f;
-            jsonWriter.e = false;
-            jsonWriter.h = false;
-            gson.d(value, cls, jsonWriter);
+            JsonWriter jsonWriter = gson.newJsonWriter(stringWriter);
+            gson.toJson(value, cls, jsonWriter);
             return stringWriter.toString();
         } catch (IOException e) {
             // An IOException from writing is rethrown unchecked as Gson's JsonIOException.
@@ -45,7 +40,7 @@ public final class ListConverter {
     public final List fromJsonToList(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
         try {
-            return (List) new l_2().b(value, new StringListTypeToken().getType());
+            return (List) new Gson().fromJson(value, new StringListTypeToken().getType());
         } catch (Exception e5) {
             LogUtils.INSTANCE.LOGE("RoomConverter", e5.getMessage());
             return EmptyList.INSTANCE;

@@ -21,7 +21,7 @@ import app.db.inserts.WriteFeatureTask;
 
 import android.content.Context;
 
-import c4.a_2;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 
 import net.torrerio.sdk.hybrid_common.Constants;
@@ -34,8 +34,11 @@ import net.torrerio.sdk.hybrid_security.keystore.KeyStoreCrypto;
 
 import kotlin.jvm.functions.Function1;
 
-import y4.C_2;
-import y4.z_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Backs every preference call with a task run through runBlocking, so each call keeps the calling
@@ -49,13 +52,13 @@ public final class HybridPrefImp implements HybridPreferences {
 
     public HybridPrefImp() {
         // The tag is built on the first getLogTag call, not in the constructor.
-        logTagLazy = a_2.d(new g(4, this));
+        logTagLazy = LazyKt.lazy(new g(4, this));
     }
 
     // Launches the block in the shared DataStore scope.
-    public static final C_2 process(HybridPrefImp imp, Function1 block) {
+    public static final Deferred process(HybridPrefImp imp, Function1 block) {
         // Returns the C_2 from z_2.d, not the block's result.
-        return z_2.d(DataStoreCoroutine.INSTANCE.getScope(), new ProcessTask(null, block, imp));
+        return BuildersKt.async(DataStoreCoroutine.INSTANCE.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProcessTask(null, block, imp));
     }
 
     public final String getLogTag() {
@@ -77,7 +80,7 @@ public final class HybridPrefImp implements HybridPreferences {
         try {
             return (String) runBlocking(new SaveDataWithoutKey(appContext, this, null));
         } catch (Exception e) {
-            j0.a_2.t("getLicenceKey ", e, LogUtils.INSTANCE, getLogTag());
+            LogUtils.INSTANCE.LOGE(getLogTag(), "getLicenceKey " + e.getMessage());
             return Constants.INSTANCE.getEMPTY();
         }
 
@@ -88,7 +91,7 @@ public final class HybridPrefImp implements HybridPreferences {
         try {
             return (String) runBlocking(new SaveHybridCallEntry(call, appContext, this, null));
         } catch (Exception e) {
-            j0.a_2.t("getServiceCallDate ", e, LogUtils.INSTANCE, getLogTag());
+            LogUtils.INSTANCE.LOGE(getLogTag(), "getServiceCallDate " + e.getMessage());
             return Constants.INSTANCE.getEMPTY();
         }
     }
@@ -98,7 +101,7 @@ public final class HybridPrefImp implements HybridPreferences {
         try {
             return (String) runBlocking(new LoadVaultKeyTask(appContext, this, null));
         } catch (Exception e) {
-            j0.a_2.t("getSettings ", e, LogUtils.INSTANCE, getLogTag());
+            LogUtils.INSTANCE.LOGE(getLogTag(), "getSettings " + e.getMessage());
             return Constants.INSTANCE.getEMPTY();
         }
     }
@@ -116,7 +119,7 @@ public final class HybridPrefImp implements HybridPreferences {
             // returns false.
             return ((Boolean) (runBlocking(new SaveVaultKeyTask(appContext, this, null)))).booleanValue();
         } catch (Exception e) {
-            j0.a_2.t("isCloudEnabled ", e, LogUtils.INSTANCE, getLogTag());
+            LogUtils.INSTANCE.LOGE(getLogTag(), "isCloudEnabled " + e.getMessage());
             return false;
         }
     }
@@ -126,7 +129,7 @@ public final class HybridPrefImp implements HybridPreferences {
         try {
             return ((Boolean) (runBlocking(new ResetVaultTask(appContext, this, null)))).booleanValue();
         } catch (Exception e) {
-            j0.a_2.t("isFirstRegisterDone ", e, LogUtils.INSTANCE, getLogTag());
+            LogUtils.INSTANCE.LOGE(getLogTag(), "isFirstRegisterDone " + e.getMessage());
             return false;
         }
     }
@@ -138,7 +141,7 @@ public final class HybridPrefImp implements HybridPreferences {
             // Boolean true.
             return ((Boolean) (runBlocking(new GetFeatureStateTask(feature, appContext, this, null)))).booleanValue();
         } catch (Exception e) {
-            j0.a_2.t("isOn ", e, LogUtils.INSTANCE, getLogTag());
+            LogUtils.INSTANCE.LOGE(getLogTag(), "isOn " + e.getMessage());
             return false;
         }
     }
@@ -148,7 +151,7 @@ public final class HybridPrefImp implements HybridPreferences {
         try {
             return (String) runBlocking(new LoadHybridDataStore(appContext, this, null));
         } catch (Exception e) {
-            j0.a_2.t("loadETag() err -> ", e, LogUtils.INSTANCE, getLogTag());
+            LogUtils.INSTANCE.LOGE(getLogTag(), "loadETag() err -> " + e.getMessage());
             return Constants.INSTANCE.getEMPTY();
         }
     }
@@ -160,7 +163,7 @@ public final class HybridPrefImp implements HybridPreferences {
         try {
             runBlocking(new HybridValueSaver(appContext, eTag, null, this));
         } catch (Exception e) {
-            j0.a_2.t("loadETag() err -> ", e, LogUtils.INSTANCE, getLogTag());
+            LogUtils.INSTANCE.LOGE(getLogTag(), "loadETag() err -> " + e.getMessage());
         }
     }
 
@@ -169,7 +172,7 @@ public final class HybridPrefImp implements HybridPreferences {
         try {
             runBlocking(new FirstRegisterMarker(appContext, this, null));
         } catch (Exception e) {
-            j0.a_2.t("saveFirstRegisterDone ", e, LogUtils.INSTANCE, getLogTag());
+            LogUtils.INSTANCE.LOGE(getLogTag(), "saveFirstRegisterDone " + e.getMessage());
         }
     }
 
@@ -178,7 +181,7 @@ public final class HybridPrefImp implements HybridPreferences {
         try {
             runBlocking(new SaveEncryptedPref(appContext, licenceKey, null, this));
         } catch (Exception e) {
-            j0.a_2.t("saveLicenceKey ", e, LogUtils.INSTANCE, getLogTag());
+            LogUtils.INSTANCE.LOGE(getLogTag(), "saveLicenceKey " + e.getMessage());
         }
     }
 
@@ -187,7 +190,7 @@ public final class HybridPrefImp implements HybridPreferences {
         try {
             runBlocking(new SaveHybridCallDate(call, appContext, this, null));
         } catch (Exception e) {
-            j0.a_2.t("saveServiceCallDate ", e, LogUtils.INSTANCE, getLogTag());
+            LogUtils.INSTANCE.LOGE(getLogTag(), "saveServiceCallDate " + e.getMessage());
         }
     }
 
@@ -196,7 +199,7 @@ public final class HybridPrefImp implements HybridPreferences {
         try {
             runBlocking(new SaveEncryptedPrefValue(appContext, jsonString, null, this));
         } catch (Exception e) {
-            j0.a_2.t("saveSettings ", e, LogUtils.INSTANCE, getLogTag());
+            LogUtils.INSTANCE.LOGE(getLogTag(), "saveSettings " + e.getMessage());
         }
     }
 
@@ -205,7 +208,7 @@ public final class HybridPrefImp implements HybridPreferences {
         try {
             runBlocking(new SetFeatureStateTask(isEnabled, appContext, this, null));
         } catch (Exception e) {
-            j0.a_2.t("setCloudEnabled ", e, LogUtils.INSTANCE, getLogTag());
+            LogUtils.INSTANCE.LOGE(getLogTag(), "setCloudEnabled " + e.getMessage());
         }
     }
 
@@ -214,15 +217,15 @@ public final class HybridPrefImp implements HybridPreferences {
         try {
             runBlocking(new WriteFeatureTask(feature, appContext, this, null));
         } catch (Exception e) {
-            j0.a_2.t("setOn ", e, LogUtils.INSTANCE, getLogTag());
+            LogUtils.INSTANCE.LOGE(getLogTag(), "setOn " + e.getMessage());
         }
     }
 
     // Runs the block and waits for its result.
-    public final Object runBlocking(Function1 block) {
+    public final Object runBlocking(Function1 block) throws InterruptedException {
         // Every public method wraps this call in its own try/catch, which turns a thrown Exception
         // into a default value.
-        return z_2.t(new PrefServiceCall(null, block, this));
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new PrefServiceCall(null, block, this));
     }
 
 }

@@ -1,8 +1,7 @@
 package net.torrerio.sdk.hybrid_core_data.datastore;
 
-import M0.f_2;
-
-import W.b_2;
+import androidx.datastore.preferences.PreferenceDataStoreDelegateKt;
+import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate;
 
 import android.content.Context;
 
@@ -10,15 +9,18 @@ import androidx.datastore.core.DataStore;
 
 import net.torrerio.sdk.hybrid_core_data.DataConstants;
 
-import p4.k_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
 
-import q4.a_2;
-
-import u4.c_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class HybridPrefImpKt {
-    public static final a_2 vlxHybridDataStoreDelegate;
-    public static final c_2[] properties;
+    public static final ReadOnlyProperty vlxHybridDataStoreDelegate;
+    public static final KProperty[] properties;
 
     /**
      * properties must be filled before any getVlxHybridDataStore call, which passes properties[0]
@@ -28,13 +30,13 @@ public final class HybridPrefImpKt {
 
     {
         // Property reference handed to the DataStore delegate.
-        k_2 property = new k_2(HybridPrefImpKt.class, "vlxHybridDataStore", "getVlxHybridDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
-        properties = new c_2[]{property};
+        PropertyReference1Impl property = new PropertyReference1Impl(HybridPrefImpKt.class, "vlxHybridDataStore", "getVlxHybridDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
+        properties = new KProperty[]{property};
         // Created once, in the static initializer, and named by DataConstants' data store name.
-        vlxHybridDataStoreDelegate = f_2.u(DataConstants.INSTANCE.getDataStoreName());
+        vlxHybridDataStoreDelegate = PreferenceDataStoreDelegateKt.preferencesDataStore(DataConstants.INSTANCE.getDataStoreFileName(), null, context -> CollectionsKt.emptyList(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))));
     }
 
     public static final DataStore getVlxHybridDataStore(Context context) {
-        return ((b_2) vlxHybridDataStoreDelegate).a(context, properties[0]);
+        return ((PreferenceDataStoreSingletonDelegate) vlxHybridDataStoreDelegate).getValue(context, properties[0]);
     }
 }

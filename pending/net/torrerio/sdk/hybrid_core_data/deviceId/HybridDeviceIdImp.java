@@ -1,6 +1,6 @@
 package net.torrerio.sdk.hybrid_core_data.deviceId;
 
-import U.g;
+import androidx.datastore.core.DataStore;
 
 import applist.DataKeyProvider;
 
@@ -14,7 +14,7 @@ import app.db.inserts.RemoveEncryptedPref;
 import android.content.Context;
 import android.util.Log;
 
-import c4.a_2;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 
 import net.torrerio.sdk.hybrid_common.Constants;
@@ -26,14 +26,17 @@ import net.torrerio.sdk.hybrid_deviceid.VlxDeviceIdType;
 
 import kotlin.jvm.functions.Function1;
 
-import y4.C_2;
-import y4.z_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Reads device ids from the hybrid data store, and generates and stores one when none is saved.
  */
 public final class HybridDeviceIdImp implements HybridDeviceId {
-    public final Lazy logTag$delegate = a_2.d(DataKeyProvider.HYBRID_DEVICE_ID_KEY);
+    public final Lazy logTag$delegate = LazyKt.lazy(DataKeyProvider.HYBRID_DEVICE_ID_KEY);
     /**
      * In-memory cache for getUniqueDeviceId. While it is null or empty, each call reads the data
      * store again.
@@ -41,8 +44,8 @@ public final class HybridDeviceIdImp implements HybridDeviceId {
     public String uniqueDeviceId;
 
     // Starts the given data store block asynchronously on the data store coroutine scope.
-    public static final C_2 _access$process(HybridDeviceIdImp imp, Function1 block) {
-        return z_2.d(DataStoreCoroutine.INSTANCE.getScope(), new ProcessTask(null, block, imp));
+    public static final Deferred _access$process(HybridDeviceIdImp imp, Function1 block) {
+        return BuildersKt.async(DataStoreCoroutine.INSTANCE.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProcessTask(null, block, imp));
     }
 
     public final String getLogTag() {
@@ -56,13 +59,13 @@ public final class HybridDeviceIdImp implements HybridDeviceId {
     public String getDailyDeviceId(Context appContext) {
         String savedDeviceId;
         try {
-            g dataStore = HybridPrefImpKt.getVlxHybridDataStore(appContext);
+            DataStore dataStore = HybridPrefImpKt.getVlxHybridDataStore(appContext);
 
             // The inner catch logs and rethrows, so the outer catch also logs and falls back to an
             // empty id, which leads to generation below.
             try {
                 DailyDeviceIdLoader loader = new DailyDeviceIdLoader(dataStore, this, null);
-                savedDeviceId = (String) z_2.t(new RunDeviceIdBlock(null, loader, this));
+                savedDeviceId = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new RunDeviceIdBlock(null, loader, this));
             } catch (Exception e) {
                 LogUtils.INSTANCE.LOGE(this.getLogTag(), "getDailyDeviceIdFromDataStore " + e.getMessage());
                 throw e;
@@ -79,7 +82,7 @@ public final class HybridDeviceIdImp implements HybridDeviceId {
 
             try {
                 ReadEncryptedPref saveTask = new ReadEncryptedPref(appContext, null, savedDeviceId);
-                z_2.t(new RunDeviceIdBlock(null, saveTask, this));
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new RunDeviceIdBlock(null, saveTask, this));
             } catch (Exception e) {
                 LogUtils.INSTANCE.LOGE(this.getLogTag(), "saveDailyDeviceIdToDataStore " + e.getMessage());
             }
@@ -98,11 +101,11 @@ public final class HybridDeviceIdImp implements HybridDeviceId {
             savedDeviceId = this.uniqueDeviceId;
         } else {
             try {
-                g dataStore = HybridPrefImpKt.getVlxHybridDataStore(appContext);
+                DataStore dataStore = HybridPrefImpKt.getVlxHybridDataStore(appContext);
 
                 try {
                     SecureStoreReader reader = new SecureStoreReader(dataStore, null);
-                    savedDeviceId = (String) z_2.t(new RunDeviceIdBlock(null, reader, this));
+                    savedDeviceId = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new RunDeviceIdBlock(null, reader, this));
                 } catch (Exception e) {
                     LogUtils.INSTANCE.LOGE(this.getLogTag(), "getDeviceIdFromDataStore " + e.getMessage());
                     throw e;
@@ -119,7 +122,7 @@ public final class HybridDeviceIdImp implements HybridDeviceId {
 
                 try {
                     RemoveEncryptedPref saveTask = new RemoveEncryptedPref(appContext, null, savedDeviceId);
-                    z_2.t(new RunDeviceIdBlock(null, saveTask, this));
+                    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new RunDeviceIdBlock(null, saveTask, this));
                 } catch (Exception e) {
                     LogUtils.INSTANCE.LOGE(this.getLogTag(), "saveUniqueDeviceIdToDataStore " + e.getMessage());
                 }

@@ -1,14 +1,14 @@
 package net.torrerio.sdk.hybrid_core_data.segments;
 
-import B4.h;
+import kotlinx.coroutines.flow.Flow;
 
 import android.content.Context;
 
-import c4.v_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import g4.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import net.torrerio.sdk.hybrid_common.LogUtils;
 import net.torrerio.sdk.hybrid_core_data.segments.daos.SecureDeviceSegmentDao;
@@ -46,14 +46,14 @@ public final class SegmentRepoImp implements SegmentRepo {
         Object clearTable = this.segmentDb.deviceSegmentDao().clearTable(continuation);
         // The suspension marker is passed up unchanged so the caller waits for the resumed result.
         // Otherwise v_2.a is returned.
-        if (clearTable == a_2.COROUTINE_SUSPENDED) {
+        if (clearTable == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return clearTable;
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override // net.torrerio.sdk.hybrid_core_data.segments.SegmentRepo
-    public h readAllSegmentInfo() {
+    public Flow readAllSegmentInfo() {
         // Each call makes a new SecureDeviceSegmentDao around the same DAO and crypto.
         return new SecureDeviceSegmentDao(this.segmentDb.deviceSegmentDao(), this.crypto).readAll();
     }
@@ -62,9 +62,9 @@ public final class SegmentRepoImp implements SegmentRepo {
     public Object updateSegment(DeviceSegment deviceSegment, Continuation continuation) {
         Object result = new SecureDeviceSegmentDao(this.segmentDb.deviceSegmentDao(), this.crypto).updateSegment(deviceSegment, continuation);
         // Same marker rule as in clearTable.
-        if (result == a_2.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -54,8 +54,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import y4.C_2;
-import y4.z_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Every method wraps the raw DAO in its Secure counterpart with the shared crypto and runs the
@@ -429,16 +432,16 @@ public final class VSkorRepoImp implements VSkorRepo {
     }
 
     // Blocks the calling thread until the given database block has completed.
-    public final Object runSuspend(Function1 block) {
+    public final Object runSuspend(Function1 block) throws InterruptedException {
         // The result is untyped and each caller casts it. If a task returns the wrong type, the
         // ClassCastException is raised inside the caller's try and becomes that caller's fallback
         // value.
-        return z_2.t(new SafeDbCallTask(null, block, this));
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SafeDbCallTask(null, block, this));
     }
 
     // Starts the given database block on the database coroutine scope.
-    public static final C_2 _access$process(VSkorRepoImp imp, Function1 block) {
-        return z_2.d(DbCoroutine.scope(), new ProcessTask(null, block, imp));
+    public static final Deferred _access$process(VSkorRepoImp imp, Function1 block) {
+        return BuildersKt.async(DbCoroutine.scope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProcessTask(null, block, imp));
     }
 
     public static final VSkorRepo getInstance(Context context) {

@@ -1,13 +1,12 @@
 package net.torrerio.sdk.hybrid_core_data.datastore.featureLibs;
 
-import I4.a_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 
 import java.lang.annotation.Annotation;
 
-import p4.d_2;
-import p4.p_2;
-
-import u4.b_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 public final class Feature$Companion {
     public static final Feature$Companion INSTANCE = new Feature$Companion();
@@ -19,10 +18,10 @@ public final class Feature$Companion {
      * The subclass and serializer arrays are matched by index, so a new Feature subclass needs
      * both entries at the same position.
      */
-    public final a_2 serializer() {
-        d_2 baseClass = p_2.a(Feature.class);
-        b_2[] subclasses = new b_2[]{p_2.a(AppListFeature.class), p_2.a(BLEFeature.class)};
-        a_2[] subclassSerializers = new a_2[]{AppListFeature$$serializer.INSTANCE, BLEFeature$$serializer.INSTANCE};
-        return new I4.d_2(baseClass, subclasses, subclassSerializers, new Annotation[0]);
+    public final KSerializer serializer() {
+        KClass baseClass = Reflection.getOrCreateKotlinClass(Feature.class);
+        KClass[] subclasses = new KClass[]{Reflection.getOrCreateKotlinClass(AppListFeature.class), Reflection.getOrCreateKotlinClass(BLEFeature.class)};
+        KSerializer[] subclassSerializers = new KSerializer[]{AppListFeature.$serializer.INSTANCE, BLEFeature.$serializer.INSTANCE};
+        return new SealedClassSerializer("net.torrerio.sdk.hybrid_core_data.datastore.featureLibs.Feature", baseClass, subclasses, subclassSerializers, new Annotation[0]);
     }
 }

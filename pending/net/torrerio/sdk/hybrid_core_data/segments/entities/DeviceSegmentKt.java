@@ -1,6 +1,6 @@
 package net.torrerio.sdk.hybrid_core_data.segments.entities;
 
-import collections.CustomerRegisterService;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import net.torrerio.sdk.hybrid_common.LogUtils;
 import net.torrerio.sdk.hybrid_core_data.ListConverter;
 import net.torrerio.sdk.hybrid_security.dao.DaoCrypto;
 
-import org.json.b_2;
+import org.json.JSONObject;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +50,7 @@ public final class DeviceSegmentKt {
             list = listConverter.fromJsonToList(crypto.decrypt(deviceSegmentDb.getDefinition()));
         } catch (Exception e) {
             LogUtils.INSTANCE.LOGE("DecryptDefinition", e.getMessage());
-            list = CustomerRegisterService.emptyList;
+            list = EmptyList.INSTANCE;
         }
         // This check is outside the try. A null returned by fromJsonToList is not caught and ends
         // the call with an exception.
@@ -61,9 +61,9 @@ public final class DeviceSegmentKt {
     /**
      * Only sid and country are written. The definition list is left out of this JSON.
      */
-    public static final b_2 toJson(DeviceSegment deviceSegment) {
+    public static final JSONObject toJson(DeviceSegment deviceSegment) {
         Intrinsics.checkNotNullParameter(deviceSegment, "<this>");
-        b_2 json = new b_2();
+        JSONObject json = new JSONObject();
         json.put("sid", deviceSegment.getSid());
         json.put("country", deviceSegment.getCountry());
         return json;
