@@ -19,7 +19,7 @@ public final class F_2 extends g {
         H_2 owner = this.this$0;
         owner.a++;
         if (owner.a == 1 && owner.d) {
-            owner.f.e(m_2.ON_START);
+            owner.f.handleLifecycleEvent(Lifecycle.Event.ON_START);
             owner.d = false;
         }
     }

@@ -5,7 +5,7 @@ import android.os.Handler;
 import app.dispatch.DispatchTask;
 import task.ProcessTask;
 
-public final class H_2 implements t_2 {
+public final class H_2 implements LifecycleOwner {
 
     public static final H_2 i = new H_2();
     public boolean c;
@@ -13,14 +13,14 @@ public final class H_2 implements t_2 {
     public int a;
     public int b;
     public Handler e;
-    public final v_2 f;
+    public final LifecycleRegistry f;
     public final DispatchTask g;
     public final ProcessTask h_2;
 
     public H_2() {
         this.c = true;
         this.d = true;
-        this.f = new v_2(this);
+        this.f = new LifecycleRegistry(this);
         this.g = new DispatchTask(14, this);
         this.h_2 = new ProcessTask(3, this);
     }
@@ -32,7 +32,7 @@ public final class H_2 implements t_2 {
     public final void a() {
         if (++this.b == 1) {
             if (this.c) {
-                this.f.e(m_2.ON_RESUME);
+                this.f.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
                 this.c = false;
             } else {
                 Handler handler = this.e;
@@ -42,7 +42,7 @@ public final class H_2 implements t_2 {
     }
 
     @Override
-    public final o_2 getLifecycle() {
+    public final Lifecycle getLifecycle() {
         return this.f;
     }
 }

@@ -22,19 +22,19 @@ public final class K_2 extends Fragment {
     public K_2(int i) {
     }
 
-    public final void a(final m_2 lifecycleEvent) {
+    public final void a(final Lifecycle.Event lifecycleEvent) {
         // Below API level 29 this fragment forwards events to N_2.d. At 29 and above it forwards
         // nothing itself.
         if (Build.VERSION.SDK_INT < 29) {
             final Activity activity = this.getActivity();
-            N_2.d(activity, lifecycleEvent);
+            ReportFragment.dispatch$lifecycle_runtime_release(activity, lifecycleEvent);
         }
     }
 
     @Override
     public final void onActivityCreated(final Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        this.a(m_2.ON_CREATE);
+        this.a(Lifecycle.Event.ON_CREATE);
     }
 
     /**
@@ -49,11 +49,11 @@ public final class K_2 extends Fragment {
             final H_2 lifecycle = (H_2) task.target;
             ++lifecycle.a;
             if (lifecycle.a == 1 && lifecycle.d) {
-                lifecycle.f.e(m_2.ON_START);
+                lifecycle.f.handleLifecycleEvent(Lifecycle.Event.ON_START);
                 lifecycle.d = false;
             }
         }
-        this.a(m_2.ON_START);
+        this.a(Lifecycle.Event.ON_START);
     }
 
     /**
@@ -66,19 +66,19 @@ public final class K_2 extends Fragment {
         if (task != null) {
             ((H_2) task.target).a();
         }
-        this.a(m_2.ON_RESUME);
+        this.a(Lifecycle.Event.ON_RESUME);
     }
 
     @Override
     public final void onPause() {
         super.onPause();
-        this.a(m_2.ON_PAUSE);
+        this.a(Lifecycle.Event.ON_PAUSE);
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        this.a(m_2.ON_STOP);
+        this.a(Lifecycle.Event.ON_STOP);
     }
 
     /**
@@ -87,7 +87,7 @@ public final class K_2 extends Fragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        this.a(m_2.ON_DESTROY);
+        this.a(Lifecycle.Event.ON_DESTROY);
         this.a = null;
     }
 }

@@ -12,12 +12,12 @@ import kotlinx.coroutines.CoroutineScope;
 import net.torrerio.sdk.hybrid_core.VlxVSkor;
 import net.torrerio.sdk.hybrid_core_data.vskor.features.PhoneModelFeature;
 
-import y4.z_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Coroutine body that stores the device model in the score repository once.
  */
-public final class PhoneModelCoroutine extends SuspendLambda implements Function2 {
+public final class PhoneModelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final VlxVSkor skor;
@@ -55,7 +55,7 @@ public final class PhoneModelCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object o) {
         ResultKt.throwOnFailure(o);
         CoroutineScope scope = (CoroutineScope) this.scope;
-        z_2.i(scope);
+        CoroutineScopeKt.ensureActive(scope);
         PhoneModelFeature repository = this.skor.vScore.getRepository();
         String model = Build.MODEL;
         // Build.MODEL can be null, so savePhoneModel gets an empty string rather than null.

@@ -15,13 +15,13 @@ import net.torrerio.sdk.hybrid_core_models.SettingsJson;
 import net.torrerio.sdk.hybrid_network.api.NetworkApi;
 import net.torrerio.sdk.hybrid_network.downloadServices.events.SettingsEvent;
 
-import y4.z_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Coroutine body that requests settings from the network once. It is given the service whose
  * context and log tag it uses.
  */
-public final class SettingsJobCoroutine extends SuspendLambda implements Function2 {
+public final class SettingsJobCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final VlxHybridService service;
@@ -61,7 +61,7 @@ public final class SettingsJobCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object o) {
         ResultKt.throwOnFailure(o);
         CoroutineScope scope = (CoroutineScope) this.scope;
-        z_2.i(scope);
+        CoroutineScopeKt.ensureActive(scope);
         LogUtils.INSTANCE.LOGI(this.service.logTag, "settingsJob is running...");
         NetworkApi api = NetworkApi.INSTANCE;
         Context context = service.getApplicationContext();

@@ -1,13 +1,13 @@
 package di.provider;
 
-public final class ScopedProvider implements b4.a_2 {
+public final class ScopedProvider implements javax.inject.Provider {
     /**
      * instance must hold this sentinel before the first get(); a null instance is returned as it
      * is, and delegate never runs.
      */
     public static final Object UNINITIALIZED = new Object();
 
-    public volatile b4.a_2 delegate;
+    public volatile javax.inject.Provider delegate;
     public volatile Object instance;
 
     // Double-checked lazy initialization; the delegate is dropped once the value is cached.

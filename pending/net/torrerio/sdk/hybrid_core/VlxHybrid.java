@@ -11,7 +11,9 @@ import net.torrerio.sdk.hybrid_core.vskor.VSkorOptions;
 import net.torrerio.sdk.hybrid_core.vskor.VSkorResponse;
 import net.torrerio.sdk.hybrid_network.api.NetworkApi;
 
-import y4.z_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * [VlxHybrid] includes functions and helpers to use SDK.
@@ -72,7 +74,7 @@ public final class VlxHybrid {
        if (options != null) {
            // The customer id is handed to the shared core scope as a SendCustomerIdEvent; nothing
            // is sent before initialize.
-           z_2.p(VlxHybridCoroutine.coreScope(), null, 0, new SendCustomerIdEvent(this, customerId, null), 3);
+           BuildersKt.launch(VlxHybridCoroutine.coreScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendCustomerIdEvent(this, customerId, null));
        } else {
           Log.e(logTag, "SendCustomerId: Torrerio is not initialized yet!");
        }

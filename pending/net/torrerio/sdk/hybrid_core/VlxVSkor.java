@@ -7,7 +7,7 @@ import app.hybrid.VSkorSuccessResponse;
 
 import android.os.Build;
 
-import d4.j_2;
+import kotlin.collections.ArraysKt;
 
 import java.util.List;
 
@@ -25,7 +25,9 @@ import net.torrerio.sdk.hybrid_core_tokenvalidation.api.ValidationApi;
 import net.torrerio.sdk.hybrid_core_tokenvalidation.exceptions.DecodeException;
 import net.torrerio.sdk.hybrid_core_tokenvalidation.exceptions.ValidationException;
 
-import y4.z_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * initialize sets options and deviceId, which isValid, getScore and getDeviceId read.
@@ -50,7 +52,7 @@ public final class VlxVSkor implements VlxVScore {
 
     @Override
     public void saveFeatureData() {
-        z_2.p(VlxHybridCoroutine.coreScope(), null, 0, new PhoneModelCoroutine(this, null), 3);
+        BuildersKt.launch(VlxHybridCoroutine.coreScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PhoneModelCoroutine(this, null));
     }
 
     @Override
@@ -62,7 +64,7 @@ public final class VlxVSkor implements VlxVScore {
 
     @Override
     public List getDataPoints() {
-        return j_2.H(new CalculatedDataPoints[]{collectDataPoints()});
+        return ArraysKt.asList(new CalculatedDataPoints[]{collectDataPoints()});
     }
 
     @Override
@@ -72,7 +74,7 @@ public final class VlxVSkor implements VlxVScore {
 
     private void sendToCloud(VSkorResponse vSkorResponse){
         LogUtils.INSTANCE.LOGI(logTag,"sendToCloud is called...");
-        z_2.p(VlxHybridCoroutine.coreScope(), null, 0, new SendToCloudCoroutine(vSkorResponse, null), 3);
+        BuildersKt.launch(VlxHybridCoroutine.coreScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendToCloudCoroutine(vSkorResponse, null));
     }
 
     @Override

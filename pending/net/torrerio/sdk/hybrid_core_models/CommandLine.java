@@ -48,7 +48,7 @@ public final class CommandLine {
         String cpuInfo;
         try {
             // The start bound is offset by 2 from the result of the first lookup.
-            String substring = result.substring(StringsKt.S(result, Constants.INSTANCE.getCOLON(), 0, false, 6) + 2, StringsKt.S(result, Constants.INSTANCE.getLINE_END(), 0, false, 6));
+            String substring = result.substring(StringsKt.indexOf(result, Constants.INSTANCE.getCOLON(), 0, false) + 2, StringsKt.indexOf(result, Constants.INSTANCE.getLINE_END(), 0, false));
             cpuInfo = substring;
         } catch (Exception e) {
             cpuInfo = Constants.INSTANCE.getEMPTY();
@@ -61,8 +61,8 @@ public final class CommandLine {
         try {
             // First narrows the text to the part starting at "architecture", then slices it the
             // same way as getProcessor.
-            String substring = result.substring(StringsKt.S(result, "architecture", 0, false, 6));
-            String substring2 = substring.substring(StringsKt.S(substring, Constants.INSTANCE.getCOLON(), 0, false, 6) + 2, StringsKt.S(substring, Constants.INSTANCE.getLINE_END(), 0, false, 6));
+            String substring = result.substring(StringsKt.indexOf(result, "architecture", 0, false));
+            String substring2 = substring.substring(StringsKt.indexOf(substring, Constants.INSTANCE.getCOLON(), 0, false) + 2, StringsKt.indexOf(substring, Constants.INSTANCE.getLINE_END(), 0, false));
             cpuInfo = substring2;
         } catch (Exception e) {
             cpuInfo = Constants.INSTANCE.getEMPTY();

@@ -7,7 +7,7 @@ import java.util.UUID;
 
 import net.torrerio.sdk.hybrid_common.Constants;
 
-import w4.f_2;
+import kotlin.text.StringsKt;
 
 public final class UniqueDeviceIdImp implements VlxDeviceId {
     public String deviceId = "";
@@ -24,7 +24,7 @@ public final class UniqueDeviceIdImp implements VlxDeviceId {
         // Pull from content provider and check DB
         if (deviceId.length() == 0) {
             deviceId = net.torrerio.sdk.hybrid_deviceid.VlxDeviceIdProvider.Companion.getDeviceIdFromContentProviderList(appContext);
-            if (!f_2.T(deviceId)) {
+            if (!StringsKt.isBlank(deviceId)) {
                 net.torrerio.sdk.hybrid_deviceid.VlxDeviceIdProvider.Companion.saveDeviceIdToLocalContentProvider(appContext, deviceId);
             }
         }
@@ -42,7 +42,7 @@ public final class UniqueDeviceIdImp implements VlxDeviceId {
             }
 
             deviceId = this.deviceId;
-            if (!f_2.T(deviceId)) {
+            if (!StringsKt.isBlank(deviceId)) {
                 net.torrerio.sdk.hybrid_deviceid.VlxDeviceIdProvider$Companion deviceIdProvider = net.torrerio.sdk.hybrid_deviceid.VlxDeviceIdProvider.Companion;
                 deviceIdProvider.saveDeviceIdToLocalContentProvider(appContext, deviceId);
             }

@@ -1,6 +1,7 @@
 package net.torrerio.sdk.hybrid_network;
 
-import app.classloader.b_2;
+import app.classloader.ClassLoaderSource;
+import app.classloader.ClassLoaders;
 
 import androidx.lifecycle.x_2;
 
@@ -10,9 +11,7 @@ import java.nio.charset.Charset;
 
 import javax.crypto.spec.SecretKeySpec;
 
-import m3.c_2;
-
-import w4.a_2;
+import kotlin.text.Charsets;
 
 /**
  * Responsible for creating the JWT token.
@@ -31,19 +30,19 @@ public final class JWTImp implements JWT {
         // The signing key bytes depend on both the secret text and the charset held in a_2.a, so
         // changing either changes the key.
         String key = JWTConstants.INSTANCE.getSecret();
-        Charset charset = a_2.a;
+        Charset charset = Charsets.UTF_8;
 
         byte[] bytes = key.getBytes(charset);
         SecretKeySpec signingKey = new SecretKeySpec(bytes, JWTConstants.INSTANCE.getALGORITHM_HMAC_SHA_256());
 
         // Load the JJWT builder through the thread context, current and system class loaders in turn
-        a4.a_2 threadAccessor = b_2.a;
+        ClassLoaderSource threadAccessor = ClassLoaders.CONTEXT_LOADER;
         Class fallbackClass = null;
         ClassLoader classLoader = null;
         try {
             // Any Throwable while getting a loader is swallowed, so the search goes on with the
             // next loader.
-            classLoader = threadAccessor.a();
+            classLoader = threadAccessor.getClassLoader();
         } catch (Throwable e) {}
         Class builderClass;
         if (classLoader != null) {
@@ -58,10 +57,10 @@ public final class JWTImp implements JWT {
         // Each later loader is tried only while builderClass is still null; a missing loader or a
         // ClassNotFoundException just moves on to the next.
         if (builderClass == null) {
-            a4.a_2 currentAccessor = b_2.b;
+            ClassLoaderSource currentAccessor = ClassLoaders.CLASS_LOADER;
             ClassLoader currentLoader = null;
             try {
-                currentLoader = currentAccessor.a();
+                currentLoader = currentAccessor.getClassLoader();
             } catch (Throwable e) {}
             if (currentLoader != null) {
                 try {
@@ -74,10 +73,10 @@ public final class JWTImp implements JWT {
             }
         }
         if (builderClass == null) {
-            a4.a_2 systemAccessor = b_2.c;
+            ClassLoaderSource systemAccessor = ClassLoaders.SYSTEM_LOADER;
             ClassLoader systemLoader = null;
             try {
-                systemLoader = systemAccessor.a();
+                systemLoader = systemAccessor.getClassLoader();
             } catch (Throwable e) {}
             if (systemLoader != null) {
                 try {
@@ -89,10 +88,10 @@ public final class JWTImp implements JWT {
         // When no loader finds the class, this throws UnknownClassException. The jar hint is added
         // because the class name starts with io.jsonwebtoken.impl.
         if (builderClass == null) {
-            String message = j0.a_2.k("Unable to load class named [", "io.jsonwebtoken.impl.DefaultJwtBuilder",
-                    "] from the thread context, current, or system/application ClassLoaders.  All heuristics have been exhausted.  Class could not be found.");
+            String message = "Unable to load class named [" + "io.jsonwebtoken.impl.DefaultJwtBuilder"
+                    + "] from the thread context, current, or system/application ClassLoaders.  All heuristics have been exhausted.  Class could not be found.";
             String fullMessage = "io.jsonwebtoken.impl.DefaultJwtBuilder".startsWith("io.jsonwebtoken.impl")
-                    ? c_2.d(message, "  Have you remembered to include the jjwt-impl.jar in your runtime classpath?") : message;
+                    ? message + "  Have you remembered to include the jjwt-impl.jar in your runtime classpath?" : message;
             throw new UnknownClassException(fullMessage);
         }
         Object builder;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import net.torrerio.sdk.hybrid_common.Constants;
 import net.torrerio.sdk.hybrid_common.LogUtils;
 
-import org.json.b_2;
+import org.json.JSONObject;
 
 /**
  * This class is the base Request object. Other objects extend this class to add their specific attributes/functionality
@@ -81,7 +81,7 @@ public abstract class WebService {
     /**
      * @return the data to be POSTed to the server
      */
-    public final org.json.b_2 getPostData() {
+    public final JSONObject getPostData() {
         return postData;
     }
 
@@ -104,7 +104,7 @@ public abstract class WebService {
     /**
      * The data to be POSTed to the server
      */
-    private final b_2 postData;
+    private final JSONObject postData;
 
     /**
      * The url for the server that this object will POST to
@@ -116,7 +116,7 @@ public abstract class WebService {
      * @param _urlAddress URL address to connect to as a string
      * @param _postData The data to POST
      */
-    public WebService(String _urlAddress, org.json.b_2 _postData, boolean _enableEncryption) {
+    public WebService(String _urlAddress, JSONObject _postData, boolean _enableEncryption) {
         // Any Throwable from the constructor, such as a MalformedURLException for a bad address,
         // is rethrown unchanged. Callers can get that checked exception even though none is
         // declared.
@@ -133,7 +133,7 @@ public abstract class WebService {
     /**
      * Encryption defaults to false when bit 4 of the mask is set.
      */
-    public WebService(String _urlAddress, b_2 _postData, boolean _enableEncryption, int defaultsMask, DefaultConstructorMarker marker) {
+    public WebService(String _urlAddress, JSONObject _postData, boolean _enableEncryption, int defaultsMask, DefaultConstructorMarker marker) {
         // Only the 4 bit of defaultsMask is tested. Mask 5 or 4 forces encryption to false, while
         // mask 3 or 0 keeps the passed flag.
         this(_urlAddress, _postData, (defaultsMask & 4) != 0 ? false : _enableEncryption);

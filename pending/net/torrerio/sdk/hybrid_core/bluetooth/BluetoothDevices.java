@@ -12,7 +12,9 @@ import org.json.JSONObject;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import y4.z_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Subclasses supply the command name and JSON payload; sendData passes the subclass instance
@@ -32,6 +34,6 @@ public abstract class BluetoothDevices {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(blDevices, "blDevices");
         LogUtils.INSTANCE.LOGI(this.logTag, "sendData is called...");
-        z_2.p(VlxHybridCoroutine.coreScope(), null, 0, new SendBluetoothEvent(this, context, blDevices, null), 3);
+        BuildersKt.launch(VlxHybridCoroutine.coreScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendBluetoothEvent(this, context, blDevices, null));
     }
 }

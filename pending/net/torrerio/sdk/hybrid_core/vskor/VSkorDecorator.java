@@ -14,7 +14,9 @@ import net.torrerio.sdk.hybrid_core_data.vskor.api.VSkorResponse$SUCCESS;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import y4.z_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Wraps another VlxVScore; device id and token checks go to the wrapped instance, while getScore
@@ -75,7 +77,7 @@ public abstract class VSkorDecorator implements VlxVScore {
                 // success wrapping the default CalculatedVSkor.
                 if (((net.torrerio.sdk.hybrid_core_data.vskor.calculation.CalculatedVSkor) rawResponse.getData()) != null) {
                     logUtils.LOGI(this.logTag, "sendToCloud is called...");
-                    z_2.p(VlxHybridCoroutine.coreScope(), null, 0, new SendVSkorEvent((net.torrerio.sdk.hybrid_core_data.vskor.calculation.CalculatedVSkor) rawResponse.getData(), null), 3);
+                    BuildersKt.launch(VlxHybridCoroutine.coreScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendVSkorEvent((net.torrerio.sdk.hybrid_core_data.vskor.calculation.CalculatedVSkor) rawResponse.getData(), null));
                     calculatedVSkor = new CalculatedVSkor(((net.torrerio.sdk.hybrid_core_data.vskor.calculation.CalculatedVSkor) rawResponse.getData()).getScore(), ((net.torrerio.sdk.hybrid_core_data.vskor.calculation.CalculatedVSkor) rawResponse.getData()).getConfidenceLevel(), ((net.torrerio.sdk.hybrid_core_data.vskor.calculation.CalculatedVSkor) rawResponse.getData()).getRiskCategory());
                 } else {
                     calculatedVSkor = new CalculatedVSkor();

@@ -12,7 +12,7 @@ import net.torrerio.sdk.hybrid_common.TokenConstants;
 import net.torrerio.sdk.hybrid_core_tokenvalidation.exceptions.DecodeException;
 import net.torrerio.sdk.hybrid_core_tokenvalidation.exceptions.ValidationException;
 
-import w4.f_2;
+import kotlin.text.StringsKt;
 
 public final class ValidationApi implements TokenApi {
 
@@ -24,7 +24,7 @@ public final class ValidationApi implements TokenApi {
         boolean isValid = false;
 
         try {
-            if (f_2.T(token)) {
+            if (StringsKt.isBlank(token)) {
                 return false;
             }
 

@@ -1,10 +1,10 @@
 package net.torrerio.sdk.hybrid_network.api;
 
-import B4.A_2;
-import B4.D_2;
-import B4.E_2;
-import B4.w_2;
-import B4.y_2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,20 +18,20 @@ import net.torrerio.sdk.hybrid_network.api.events.NetworkEvent;
  */
 public final class NetworkEventBus {
    public static final NetworkEventBus INSTANCE = new NetworkEventBus();
-   private static final w_2 eventHub;
-   private static final A_2 networkEvents;
+   private static final MutableSharedFlow eventHub;
+   private static final SharedFlow networkEvents;
 
    static {
-      w_2 flow = E_2.a();
+      MutableSharedFlow flow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
       eventHub = flow;
       // Read-only view of the hub handed out to listeners
-      networkEvents = new y_2((D_2) flow);
+      networkEvents = FlowKt.asSharedFlow(flow);
    }
 
    private NetworkEventBus() {
    }
 
-   public final A_2 getNetworkEvents() {
+   public final SharedFlow getNetworkEvents() {
       return networkEvents;
    }
 

@@ -20,7 +20,7 @@ import net.torrerio.sdk.hybrid_security.api.NetworkSecurity;
 
 import org.json.JSONObject;
 
-import w4.n_2;
+import kotlin.text.StringsKt;
 
 public class UploadService extends WebService {
    private HttpURLConnection urlConnection;
@@ -91,7 +91,7 @@ public class UploadService extends WebService {
                String response;
                // Reverses the request order: decrypt first, then decompress, under the same two
                // conditions used for encryption.
-               if (n_2.J(constants.getAPPLICATION_GZIP(), this.getUrlConnection().getContentType())) {
+               if (StringsKt.equals(constants.getAPPLICATION_GZIP(), this.getUrlConnection().getContentType(), true)) {
                   if (this.getEnableEncryption() && CommonSettings.INSTANCE.getUPLOAD_ENCRYPT_RULE()) {
                      InputStream inputStream = this.getUrlConnection().getInputStream();
                      byte[] encrypted = zip.streamToByteArray(inputStream);

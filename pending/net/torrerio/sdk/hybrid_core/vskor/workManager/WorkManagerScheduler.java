@@ -1,6 +1,6 @@
 package net.torrerio.sdk.hybrid_core.vskor.workManager;
 
-import E0.u_2;
+import androidx.work.impl.WorkManagerImpl;
 
 import app.hybrid.ConfigValue;
 
@@ -35,7 +35,7 @@ public final class WorkManagerScheduler {
         Intrinsics.checkNotNullParameter(workerClass, "workerClass");
         Intrinsics.checkNotNullParameter(context, "context");
         OneTimeWorkRequest workRequest = new OneTimeWorkRequest.Builder(workerClass).build();
-        u_2.C(context).k(workRequest);
+        WorkManagerImpl.getInstance(context).enqueue(workRequest);
         LogUtils.INSTANCE.LOGI(TAG, "A new " + workerClass.getSimpleName() + " OneTimeWorkRequest is enqueuing ...");
     }
 }

@@ -7,7 +7,7 @@ import net.torrerio.sdk.hybrid_common.LogUtils
 import net.torrerio.sdk.hybrid_network.DailyGZipPostService
 import net.torrerio.sdk.hybrid_network.FirstRegisterGZipPostService
 import net.torrerio.sdk.hybrid_network.GZipPostService
-import org.json.b_2
+import org.json.JSONObject
 
 sealed class NetworkEvent {
 
@@ -27,7 +27,7 @@ sealed class NetworkEvent {
                           onResponseListener: GZipPostService.OnResponseListener? = null) = channelFlow {
         try {
 
-            val gZipPostService = FirstRegisterGZipPostService(b_2(post), urlAddress, indication, onResponseListener)
+            val gZipPostService = FirstRegisterGZipPostService(JSONObject(post), urlAddress, indication, onResponseListener)
             // A null result falls back to an empty Message; a non-Message result throws
             // ClassCastException, which the catch turns into an empty Message.
             val msg = gZipPostService.execute(appContext).data as Message? ?: Message.obtain()
@@ -47,7 +47,7 @@ sealed class NetworkEvent {
                      onResponseListener: GZipPostService.OnResponseListener? = null) = channelFlow {
         try {
             val msg = GZipPostService(urlAddress,
-                b_2(post), indication, onResponseListener).sendData().data as Message?
+                JSONObject(post), indication, onResponseListener).sendData().data as Message?
                 ?: Message.obtain()
             trySend(msg)
         } catch (e: Exception) {
@@ -59,7 +59,7 @@ sealed class NetworkEvent {
     fun gzipPostDataDaily(appContext: Context, urlAddress: String, post: String, indication: Boolean = true,
                           onResponseListener: GZipPostService.OnResponseListener? = null) = channelFlow  {
         try {
-            val gZipPostService = DailyGZipPostService(b_2(post), urlAddress, indication, onResponseListener)
+            val gZipPostService = DailyGZipPostService(JSONObject(post), urlAddress, indication, onResponseListener)
             val msg = gZipPostService.execute(appContext).data as Message? ?: Message.obtain()
             trySend(msg)
         } catch (e: Exception) {

@@ -4,9 +4,9 @@ import android.content.Context
 import net.torrerio.sdk.hybrid_common.Constants
 import net.torrerio.sdk.hybrid_network.ServiceUrl
 import net.torrerio.sdk.hybrid_network.downloadServices.SettingsDownloadService
-import org.json.b_2
+import org.json.JSONObject
 
-data class SettingsEvent(val params: b_2) : DownloadEvent() {
+data class SettingsEvent(val params: JSONObject) : DownloadEvent() {
     /**
      * The URL path is derived from params, which are also handed to the service.
      */

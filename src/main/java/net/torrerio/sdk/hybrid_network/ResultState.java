@@ -1,0 +1,18 @@
+package net.torrerio.sdk.hybrid_network;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+public enum ResultState {
+    SUCCESS,
+    ERROR;
+
+    /**
+     * Built once from values(), so getEntries does not copy the array on each call.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}
