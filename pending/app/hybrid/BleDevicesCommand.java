@@ -12,7 +12,7 @@ public final class BleDevicesCommand extends BluetoothDevicesJson {
      * The command is fixed at construction. Kind 1 selects the scan event, and every other kind
      * selects the paired-devices event.
      */
-    public BleDevicesCommand(final org.json.a_2 blDevices, int kind) {
+    public BleDevicesCommand(final org.json.JSONArray blDevices, int kind) {
         super(blDevices);
         this.kind = kind;
         switch (kind) {
