@@ -1,9 +1,6 @@
 package net.torrerio.sdk.db.appInfo;
 
-import app.data.CommandUtils;
 import app.data.DeviceTimestampEntity;
-
-import format.StringFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,9 +54,9 @@ public final class AppInfoTable {
         // baseEntity.hashCode() is called directly, so a null baseEntity throws here instead of
         // hashing to 0.
         int result = baseEntity.hashCode() * 31;
-        result = StringFormatter.hashInt(uid, result, 31);
-        result = CommandUtils.buildKey(result, uidName);
-        result = CommandUtils.buildKey(result, label);
+        result = (Integer.hashCode(uid) + result) * 31;
+        result = (result + uidName.hashCode()) * 31;
+        result = (result + label.hashCode()) * 31;
         // sourceDir is the one field hashed with a null guard. A null sourceDir adds 0 and equals
         // a null sourceDir in equals.
         result = result + (sourceDir == null ? 0 : sourceDir.hashCode());
@@ -68,11 +65,11 @@ public final class AppInfoTable {
 
     @Override
     public String toString() {
-        return StringFormatter.appendAndBuild(new StringBuilder("AppInfoTable(baseEntity=").append(baseEntity)
+        return new StringBuilder("AppInfoTable(baseEntity=").append(baseEntity)
                 .append(", UID_COLUMN=").append(uid)
                 .append(", UID_NAME_COLUMN=").append(uidName)
                 .append(", LABEL_COLUMN=").append(label)
-                .append(", SOURCE_DIR_COLUMN="), sourceDir, ')');
+                .append(", SOURCE_DIR_COLUMN=").append(sourceDir).append(')').toString();
     }
 
 }

@@ -1,12 +1,6 @@
 package net.torrerio.sdk.db.webService;
 
-import app.data.CommandUtils;
-
-import formatting.StringFormatter;
-
-import hashing.LongHashes;
-
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -125,12 +119,12 @@ public final class WebServiceTable {
 	public final int hashCode() {
 		// Covers the same five fields as equals, so equal rows hash alike. Response must not be
 		// null here.
-		return this.response.hashCode() + CommandUtils.combine(CommandUtils.combine(LongHashes.mix(this.insertTime, Integer.hashCode(this.rowId) * 31, 31), this.url), this.request);
+		return this.response.hashCode() + (((((Long.hashCode(this.insertTime) + Integer.hashCode(this.rowId) * 31) * 31) + this.url.hashCode()) * 31) + this.request.hashCode()) * 31;
 	}
 
 	@Override
 	public final String toString() {
-		return StringFormatter.appendTail(new StringBuilder("WebServiceTable(id=").append(this.rowId).append(", insertTime=").append(this.insertTime).append(", url=").append(this.url).append(", request=").append(this.request).append(", response="), this.response, ')');
+		return new StringBuilder("WebServiceTable(id=").append(this.rowId).append(", insertTime=").append(this.insertTime).append(", url=").append(this.url).append(", request=").append(this.request).append(", response=").append(this.response).append(')').toString();
 	}
 	
 	public WebServiceTable() {

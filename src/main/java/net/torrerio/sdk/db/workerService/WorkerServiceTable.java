@@ -1,10 +1,6 @@
 package net.torrerio.sdk.db.workerService;
 
-import formatting.StringFormatter;
-
-import hashing.LongHashes;
-
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * <p>The WorkerServiceTable to store the worker actions<br></br>
@@ -45,12 +41,12 @@ public final class WorkerServiceTable {
 	@Override
 	public final int hashCode() {
 		// Action must not be null, or hashing throws.
-		return this.action.hashCode() + LongHashes.mix(this.insertTime, Integer.hashCode(this.rowId) * 31, 31);
+		return this.action.hashCode() + (Long.hashCode(this.insertTime) + Integer.hashCode(this.rowId) * 31) * 31;
 	}
 
 	@Override
 	public final String toString() {
-		return StringFormatter.appendTail(new StringBuilder("WorkerServiceTable(id=").append(this.rowId).append(", insertTime=").append(this.insertTime).append(", action="), this.action, ')');
+		return new StringBuilder("WorkerServiceTable(id=").append(this.rowId).append(", insertTime=").append(this.insertTime).append(", action=").append(this.action).append(')').toString();
 	}
 	
 	public WorkerServiceTable() {

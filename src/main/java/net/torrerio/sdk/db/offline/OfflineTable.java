@@ -1,9 +1,5 @@
 package net.torrerio.sdk.db.offline;
 
-import app.data.CommandUtils;
-
-import format.StringFormatter;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,7 +38,7 @@ public final class OfflineTable {
     @Override
     public int hashCode() {
         int result = Integer.hashCode(this.id) * 31;
-        result = CommandUtils.buildKey(result, this.json);
+        result = (result + this.json.hashCode()) * 31;
         // command.hashCode() is called directly, so a null command throws here.
         result = result + this.command.hashCode();
         return result;
@@ -50,8 +46,8 @@ public final class OfflineTable {
 
     @Override
     public String toString() {
-        return StringFormatter.appendAndBuild(new StringBuilder("OfflineTable(id=").append(this.id)
-                .append(", json=").append(this.json).append(", command="), this.command, ')');
+        return new StringBuilder("OfflineTable(id=").append(this.id)
+                .append(", json=").append(this.json).append(", command=").append(this.command).append(')').toString();
     }
 
 }

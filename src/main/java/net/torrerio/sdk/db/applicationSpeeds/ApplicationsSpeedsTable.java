@@ -1,13 +1,6 @@
 package net.torrerio.sdk.db.applicationSpeeds;
 
-import app.data.AppDataUtils;
-import app.data.CommandUtils;
-
-import format.StringFormatter;
-
 import java.util.Date;
-
-import hash.LongHashes;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -84,21 +77,21 @@ public final class ApplicationsSpeedsTable {
     @Override
     public int hashCode() {
         int result = Long.hashCode(this.id) * 31;
-        result = CommandUtils.buildKey(result, this.deviceId);
+        result = (result + this.deviceId.hashCode()) * 31;
         // insertDate.hashCode() is called directly, so a null insertDate throws here.
         result = (this.insertDate.hashCode() + result) * 31;
         result = (result + (this.sent ? 1 : 0)) * 31;
-        result = StringFormatter.hashInt(aggStatus, result, 31);
-        result = CommandUtils.buildKey(result, uidName);
-        result = CommandUtils.buildKey(result, appLabel);
-        result = LongHashes.hashLong(measurementDuration, result, 31);
-        result = LongHashes.hashLong(rxData, result, 31);
-        result = LongHashes.hashLong(txData, result, 31);
-        result = AppDataUtils.combineHash(rxSpeed, result);
-        result = AppDataUtils.combineHash(txSpeed, result);
-        result = StringFormatter.hashInt(networkType, result, 31);
-        result = AppDataUtils.combineHash(memory, result);
-        result = AppDataUtils.combineHash(cpu, result);
+        result = (Integer.hashCode(aggStatus) + result) * 31;
+        result = (result + uidName.hashCode()) * 31;
+        result = (result + appLabel.hashCode()) * 31;
+        result = (Long.hashCode(measurementDuration) + result) * 31;
+        result = (Long.hashCode(rxData) + result) * 31;
+        result = (Long.hashCode(txData) + result) * 31;
+        result = (Double.hashCode(rxSpeed) + result) * 31;
+        result = (Double.hashCode(txSpeed) + result) * 31;
+        result = (Integer.hashCode(networkType) + result) * 31;
+        result = (Double.hashCode(memory) + result) * 31;
+        result = (Double.hashCode(cpu) + result) * 31;
         // appState adds 1 or 0 as the last term, with no multiply after it.
         result = result + (this.appState ? 1 : 0);
         return result;

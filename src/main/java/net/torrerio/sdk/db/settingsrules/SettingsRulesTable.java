@@ -1,7 +1,5 @@
 package net.torrerio.sdk.db.settingsrules;
 
-import format.StringFormatter;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsRulesTable {
@@ -86,8 +84,8 @@ public final class SettingsRulesTable {
 
     @Override
     public String toString() {
-        return StringFormatter.appendAndBuild(new StringBuilder("SettingsRulesTable(id=").append(this.id)
+        return new StringBuilder("SettingsRulesTable(id=").append(this.id)
                 .append(", jsonSettings=").append(this.jsonSettings).append(", jsonRules=").append(this.jsonRules)
-                .append(", eTagSettings=").append(this.eTagSettings).append(", eTagRules="), this.eTagRules, ')');
+                .append(", eTagSettings=").append(this.eTagSettings).append(", eTagRules=").append(this.eTagRules).append(')').toString();
     }
 }
