@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
  * to Constants2.constantKey. 1 to 3 give 15L, 5L and TimeUnit.MINUTES, 5 to 25 give request field
  * names, and 27 gives the CredentialStore log tag.
  */
-public final class ConstantSupplier implements o4.a_2 {
+public final class ConstantSupplier implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         // Indices are tied to their callers, such as CustomerRegisterUrl with 0 and WorkScheduler
         // with 1 to 3. Renumbering changes which value those callers receive.
@@ -39,87 +39,87 @@ public final class ConstantSupplier implements o4.a_2 {
             case 5: {
                 // Reading RequestFields.keys forces that class to load first. The name returned is
                 // a literal and does not depend on it.
-                c4.l_2 keys = RequestFields.keys;
+                kotlin.Lazy keys = RequestFields.keys;
                 return "command";
             }
             case 6: {
-                c4.l_2 keys = RequestFields.keys;
+                kotlin.Lazy keys = RequestFields.keys;
                 return "loggingData";
             }
             case 7: {
-                c4.l_2 keys = RequestFields.keys;
+                kotlin.Lazy keys = RequestFields.keys;
                 return "deviceId";
             }
             case 8: {
-                c4.l_2 keys = RequestFields.keys;
+                kotlin.Lazy keys = RequestFields.keys;
                 return "customerId";
             }
             case 9: {
-                c4.l_2 keys = RequestFields.keys;
+                kotlin.Lazy keys = RequestFields.keys;
                 return "licenceKey";
             }
             case 10: {
-                c4.l_2 keys = RequestFields.keys;
+                kotlin.Lazy keys = RequestFields.keys;
                 return "sdkVersion";
             }
             case 11: {
-                c4.l_2 keys = RequestFields.keys;
+                kotlin.Lazy keys = RequestFields.keys;
                 return "appUid";
             }
             case 12: {
-                c4.l_2 keys = RequestFields.keys;
+                kotlin.Lazy keys = RequestFields.keys;
                 return "appCode";
             }
             case 13: {
-                c4.l_2 keys = RequestFields.keys;
+                kotlin.Lazy keys = RequestFields.keys;
                 return "playList";
             }
             case 14: {
-                c4.l_2 keys = RequestFields.keys;
+                kotlin.Lazy keys = RequestFields.keys;
                 return "deviceType";
             }
             case 15: {
-                c4.l_2 keys = RequestFields.keys;
+                kotlin.Lazy keys = RequestFields.keys;
                 return "advertisingId";
             }
             case 16: {
-                c4.l_2 keys = RequestFields.keys;
+                kotlin.Lazy keys = RequestFields.keys;
                 return "carrier";
             }
             case 17: {
-                c4.l_2 keys = RequestFields.keys;
+                kotlin.Lazy keys = RequestFields.keys;
                 return "appVersion";
             }
             case 18: {
-                c4.l_2 keys = RequestFields.keys;
+                kotlin.Lazy keys = RequestFields.keys;
                 return "cpuArchitecture";
             }
             case 19: {
-                c4.l_2 keys = RequestFields.keys;
+                kotlin.Lazy keys = RequestFields.keys;
                 return "cpuModel";
             }
             case 20: {
-                c4.l_2 keys = RequestFields.keys;
+                kotlin.Lazy keys = RequestFields.keys;
                 return "deviceModel";
             }
             case 21: {
-                c4.l_2 keys = RequestFields.keys;
+                kotlin.Lazy keys = RequestFields.keys;
                 return "language";
             }
             case 22: {
-                c4.l_2 keys = RequestFields.keys;
+                kotlin.Lazy keys = RequestFields.keys;
                 return "osVersion";
             }
             case 23: {
-                c4.l_2 keys = RequestFields.keys;
+                kotlin.Lazy keys = RequestFields.keys;
                 return "totalMemory";
             }
             case 24: {
-                c4.l_2 keys = RequestFields.keys;
+                kotlin.Lazy keys = RequestFields.keys;
                 return "externalStorage";
             }
             case 25: {
-                c4.l_2 keys = RequestFields.keys;
+                kotlin.Lazy keys = RequestFields.keys;
                 return "screenSize";
             }
             case 26: {
@@ -129,7 +129,7 @@ public final class ConstantSupplier implements o4.a_2 {
                 return sb.toString();
             }
             case 27: {
-                c4.l_2 prefix = LogUtils2.lazyPrefix;
+                kotlin.Lazy prefix = LogUtils2.lazyPrefix;
                 return LogUtils2.truncateWithPrefix(CredentialStore.class.getSimpleName());
             }
             // Any index not listed above, including negatives and 28 and up, gives the vskor-raw

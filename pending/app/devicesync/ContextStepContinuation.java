@@ -4,7 +4,7 @@ import android.content.Context;
 
 import constraint.tracker.SuspendStep;
 
-public final class ContextStepContinuation extends h4.c_2 {
+public final class ContextStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SuspendStep spilledStep;
     public Context spilledContext;
     public SuspendStep spilledInner;
@@ -12,7 +12,7 @@ public final class ContextStepContinuation extends h4.c_2 {
     public int labelBits;
     public final SuspendStep step;
 
-    public ContextStepContinuation(SuspendStep step, f4.d_2 continuation) {
+    public ContextStepContinuation(SuspendStep step, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.step = step;
     }

@@ -1,6 +1,6 @@
 package app.devicesync;
 
-public final class CustomerIdEventContinuation extends h4.c_2 {
+public final class CustomerIdEventContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CustomerIdEvent2 currentOwner;
 
     public int state;
@@ -9,7 +9,7 @@ public final class CustomerIdEventContinuation extends h4.c_2 {
     public CustomerIdEvent2 savedOwner;
 
     public final CustomerIdEvent2 target;
-    public CustomerIdEventContinuation(CustomerIdEvent2 owner, f4.d_2 continuation) {
+    public CustomerIdEventContinuation(CustomerIdEvent2 owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.target = owner;
     }

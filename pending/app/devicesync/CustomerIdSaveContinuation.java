@@ -1,11 +1,11 @@
 package app.devicesync;
 
-public final class CustomerIdSaveContinuation extends h4.c_2 {
+public final class CustomerIdSaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int state;
     public Object result;
     public CredentialStore savedOwner;
     public final CredentialStore target;
-    public CustomerIdSaveContinuation(CredentialStore credentialStore, f4.d_2 continuation) {
+    public CustomerIdSaveContinuation(CredentialStore credentialStore, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.target = credentialStore;
     }

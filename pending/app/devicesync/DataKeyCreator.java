@@ -17,19 +17,19 @@ public final class DataKeyCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         switch (this.kind) {
             case 0 :
-                p4.h.e(parcel, "parcel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new LicenceKey(parcel.readString());
 
             case 1 :
-                p4.h.e(parcel, "parcel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new CustomerId(parcel.readString());
 
             case 2 :
-                p4.h.e(parcel, "parcel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new TodayDate(parcel.readString());
 
             default :
-                p4.h.e(parcel, "parcel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new DeviceId(parcel.readString());
         }
     }

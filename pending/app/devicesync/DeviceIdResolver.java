@@ -25,7 +25,7 @@ public final class DeviceIdResolver {
      * deviceIdProviderAuthority.
      */
     public static String resolveDeviceId(Context appContext) {
-        p4.h.e(appContext, "appContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appContext, "appContext");
         // When the authority is empty, it defaults to the shared name plus this package name. The
         // same check runs again before each write.
         if (CoreDeviceIdProvider.deviceIdProviderAuthority.length() == 0) {
@@ -52,8 +52,8 @@ public final class DeviceIdResolver {
                             throw new NoSuchElementException(e.getMessage());
                         }
 
-                        if(authority != null && w4.f_2.N(authority, "net.torrerio.sdk.DeviceIdProvider", false)) {
-                            p4.h.d(providers[i].authority, "authority");
+                        if(authority != null && kotlin.text.StringsKt.startsWith(authority, "net.torrerio.sdk.DeviceIdProvider", false)) {
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(providers[i].authority, "authority");
                             provprefixes.add(providers[i].authority);
                         }
                     }
@@ -85,12 +85,12 @@ public final class DeviceIdResolver {
 
                     ContentResolver contentResolver = appContext.getContentResolver();
                     Uri insert = Uri.parse("content://" + provider + "/devices");
-                    p4.h.d(insert, "parse(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(insert, "parse(...)");
 
                     contentResolver.insert(insert, values);
                 }
             }
-            if (!w4.f_2.T(deviceId)) {
+            if (!kotlin.text.StringsKt.isBlank(deviceId)) {
 
                 String deviceId2 = deviceId;
                 if (CoreDeviceIdProvider.deviceIdProviderAuthority.length() == 0) {
@@ -104,7 +104,7 @@ public final class DeviceIdResolver {
 
                 ContentResolver contentResolver2 = appContext.getContentResolver();
                 Uri parse = Uri.parse("content://" + authority + "/devices");
-                p4.h.d(parse, "parse(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
                 contentResolver2.insert(parse, values);
 
                 deviceId = deviceId2;
@@ -120,14 +120,14 @@ public final class DeviceIdResolver {
             } catch (Exception e) {
                 id = (String) HeaderKeys.coreDataStoreLabel.getValue();
             }
-            p4.h.b(id);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(id);
             // Any value shorter than 16 characters, including an empty one, is replaced by a
             // 36-character random UUID.
             if (id.length() == 0 || id.length() < 16) {
                 id = UUID.randomUUID().toString();
             }
-            p4.h.b(id);
-            if (!w4.f_2.T(id)) {
+            kotlin.jvm.internal.Intrinsics.checkNotNull(id);
+            if (!kotlin.text.StringsKt.isBlank(id)) {
                 String deviceId = id;
                 if (CoreDeviceIdProvider.deviceIdProviderAuthority.length() == 0) {
                     CoreDeviceIdProvider.deviceIdProviderAuthority = "net.torrerio.sdk.DeviceIdProvider." + appContext.getPackageName();
@@ -140,7 +140,7 @@ public final class DeviceIdResolver {
 
                 ContentResolver contentResolver3 = appContext.getContentResolver();
                 Uri parse2 = Uri.parse("content://" + authority + "/devices");
-                p4.h.d(parse2, "parse(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parse2, "parse(...)");
                 contentResolver3.insert(parse2, values);
 
                 id = deviceId;

@@ -6,5 +6,5 @@ public abstract class LazyValueA {
     /**
      * Holds the value from LazyValueProvider(11), assigned once when the class loads.
      */
-    public static final c4.l_2 lazyValue = c4.a_2.d(new LazyValueProvider(11));
+    public static final kotlin.Lazy lazyValue = kotlin.LazyKt.lazy(new LazyValueProvider(11));
 }

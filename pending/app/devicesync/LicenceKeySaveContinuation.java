@@ -1,12 +1,12 @@
 package app.devicesync;
 
-public final class LicenceKeySaveContinuation extends h4.c_2 {
+public final class LicenceKeySaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CredentialStore savedOwner;
     public final CredentialStore target;
 
     public int state;
     public Object result;
-    public LicenceKeySaveContinuation(CredentialStore credentialStore, f4.d_2 continuation) {
+    public LicenceKeySaveContinuation(CredentialStore credentialStore, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.target = credentialStore;
     }

@@ -50,8 +50,8 @@ public final class LicenceKeySerializer implements L4.w_2 {
     public final void serialize(K4.d_2 encoder, Object obj) {
         LicenceKey value = (LicenceKey) obj;
 
-        p4.h.e(encoder, "encoder");
-        p4.h.e(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         L4.N_2 descriptor = LicenceKeySerializer.descriptor;
 
         // The composite encoder opened here must be closed with the same descriptor once the
@@ -63,7 +63,7 @@ public final class LicenceKeySerializer implements L4.w_2 {
 
     @Override
     public final Object deserialize(K4.c_2 decoder) {
-        p4.h.e(decoder, "decoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         L4.N_2 descriptor = LicenceKeySerializer.descriptor;
 
         K4.a_2 compositeDecoder = decoder.c(descriptor);

@@ -7,7 +7,7 @@ public abstract class LogSetup {
         // defaultValue is always 0. Loading the class also runs truncateWithPrefix on its simple
         // name.
         defaultValue = 0;
-        c4.l_2 prefix = LogUtils2.lazyPrefix;
+        kotlin.Lazy prefix = LogUtils2.lazyPrefix;
         LogUtils2.truncateWithPrefix(LogSetup.class.getSimpleName());
     }
 }

@@ -4,9 +4,9 @@ import android.util.Log;
 
 public abstract class LogUtils2 {
 
-    public static final c4.l_2 lazyPrefix = c4.a_2.d(new M4.m_2(14));
-    public static final c4.l_2 lazyGapSize = c4.a_2.d(new M4.m_2(15));
-    public static final c4.l_2 lazyMaxSize = c4.a_2.d(new M4.m_2(16));
+    public static final kotlin.Lazy lazyPrefix = kotlin.LazyKt.lazy(new M4.m_2(14));
+    public static final kotlin.Lazy lazyGapSize = kotlin.LazyKt.lazy(new M4.m_2(15));
+    public static final kotlin.Lazy lazyMaxSize = kotlin.LazyKt.lazy(new M4.m_2(16));
 
     /**
      * Adds the prefix, and cuts the text when it is longer than max minus gap. With max 100 and
@@ -21,7 +21,7 @@ public abstract class LogUtils2 {
 
     public static void logGzipSize(String message) {
         String tag = PostConnection.TAG;
-        p4.h.e(message, "message2");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message2");
         // Level 3 is Log.DEBUG, so nothing is written unless debug logging is enabled for
         // PostConnection.TAG.
         if (Log.isLoggable(tag, 3)) {
@@ -31,8 +31,8 @@ public abstract class LogUtils2 {
 
     public static void logConcat(String message, String suffix) {
         String tag = PostConnection.TAG;
-        p4.h.e(message, "message");
-        p4.h.e(suffix, "message2");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(suffix, "message2");
         if (Log.isLoggable(tag, 3)) {
             Log.d(tag, message + suffix);
         }

@@ -1,12 +1,12 @@
 package app.devicesync;
 
-public final class LoggingContinuation extends h4.c_2 {
+public final class LoggingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CredentialStore spilledStore;
     public Object resultValue;
     public int labelBits;
     public final CredentialStore service;
 
-    public LoggingContinuation(CredentialStore service, f4.d_2 continuation) {
+    public LoggingContinuation(CredentialStore service, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.service = service;
     }

@@ -1,12 +1,12 @@
 package app.devicesync;
 
-public final class LoggingDataContinuation extends h4.c_2 {
+public final class LoggingDataContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int state;
     public Object result;
     public LoggingData savedOwner;
     public final LoggingData target;
 
-    public LoggingDataContinuation(LoggingData loggingData, f4.d_2 continuation) {
+    public LoggingDataContinuation(LoggingData loggingData, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.target = loggingData;
     }

@@ -5,7 +5,7 @@ import android.os.Message;
 import java.util.Objects;
 
 // Handles a web service result message; caseIndex selects the event type of the owner.
-public final class MessageResultHandler extends h4.i_2 implements o4.p_2 {
+public final class MessageResultHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     /**
      * Values 0, 1 and 2 pick LogEvent, CustomerIdEvent2 and VSkorEventSend, and any other value is
@@ -21,7 +21,7 @@ public final class MessageResultHandler extends h4.i_2 implements o4.p_2 {
      */
     public Object message;
 
-    public MessageResultHandler(WebServiceCall call, f4.d_2 completion, int caseIndex) {
+    public MessageResultHandler(WebServiceCall call, kotlin.coroutines.Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.owner = call;
@@ -34,52 +34,52 @@ public final class MessageResultHandler extends h4.i_2 implements o4.p_2 {
         // null obj appears as "null" in the text.
         switch (caseIndex) {
             case 0: {
-                c4.a_2.e(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 Message msg = (Message) this.message;
-                c4.l_2 prefix = LogUtils2.lazyPrefix;
+                kotlin.Lazy prefix = LogUtils2.lazyPrefix;
                 LogEvent self = (LogEvent) this.owner;
                 String tag2 = self.logTag;
                 Objects.toString(msg.obj);
-                return c4.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                c4.a_2.e(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 Message msg = (Message) this.message;
-                c4.l_2 prefix = LogUtils2.lazyPrefix;
+                kotlin.Lazy prefix = LogUtils2.lazyPrefix;
                 CustomerIdEvent2 self = (CustomerIdEvent2) this.owner;
                 String tag2 = self.logTag;
                 Objects.toString(msg.obj);
                 CoroutineScopeHolder holder = CoroutineScopeHolder.INSTANCE;
                 a.a_2.e("CustomerIdEvent result obj: " + msg.obj);
-                return c4.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                c4.a_2.e(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 Message msg = (Message) this.message;
-                c4.l_2 prefix = LogUtils2.lazyPrefix;
+                kotlin.Lazy prefix = LogUtils2.lazyPrefix;
                 VSkorEventSend self = (VSkorEventSend) this.owner;
                 String tag2 = self.logTag;
                 Objects.toString(msg.obj);
                 CoroutineScopeHolder holder = CoroutineScopeHolder.INSTANCE;
                 a.a_2.e("VSkorEvent result obj: " + msg.obj);
-                return c4.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                c4.a_2.e(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 Message msg = (Message) this.message;
-                c4.l_2 prefix = LogUtils2.lazyPrefix;
+                kotlin.Lazy prefix = LogUtils2.lazyPrefix;
                 DeviceRegisterEvent2 self = (DeviceRegisterEvent2) this.owner;
                 String tag2 = self.logTag;
                 Objects.toString(msg.obj);
                 CoroutineScopeHolder holder = CoroutineScopeHolder.INSTANCE;
                 a.a_2.e("DeviceRegister result obj: " + msg.obj);
-                return c4.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
 
     @Override
-    public final f4.d_2 create(Object value, f4.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // Each value gets its own handler with the same owner and case, so message is never shared
         // between calls. The default branch always stores 3.
         switch (caseIndex) {
@@ -112,27 +112,27 @@ public final class MessageResultHandler extends h4.i_2 implements o4.p_2 {
         // that same object.
         switch (caseIndex) {
             case 0:
-                MessageResultHandler handler = new MessageResultHandler((LogEvent) this.owner, (f4.d_2) completion, 0);
+                MessageResultHandler handler = new MessageResultHandler((LogEvent) this.owner, (kotlin.coroutines.Continuation) completion, 0);
                 handler.message = value;
-                c4.v_2 result = c4.v_2.a;
+                kotlin.Unit result = kotlin.Unit.INSTANCE;
                 handler.invokeSuspend(result);
                 return result;
             case 1:
-                MessageResultHandler handler1 = new MessageResultHandler((CustomerIdEvent2) this.owner, (f4.d_2) completion, 1);
+                MessageResultHandler handler1 = new MessageResultHandler((CustomerIdEvent2) this.owner, (kotlin.coroutines.Continuation) completion, 1);
                 handler1.message = value;
-                c4.v_2 result1 = c4.v_2.a;
+                kotlin.Unit result1 = kotlin.Unit.INSTANCE;
                 handler1.invokeSuspend(result1);
                 return result1;
             case 2:
-                MessageResultHandler handler2 = new MessageResultHandler((VSkorEventSend) this.owner, (f4.d_2) completion, 2);
+                MessageResultHandler handler2 = new MessageResultHandler((VSkorEventSend) this.owner, (kotlin.coroutines.Continuation) completion, 2);
                 handler2.message = value;
-                c4.v_2 result2 = c4.v_2.a;
+                kotlin.Unit result2 = kotlin.Unit.INSTANCE;
                 handler2.invokeSuspend(result2);
                 return result2;
             default:
-                MessageResultHandler handler3 = new MessageResultHandler((DeviceRegisterEvent2) this.owner, (f4.d_2) completion, 3);
+                MessageResultHandler handler3 = new MessageResultHandler((DeviceRegisterEvent2) this.owner, (kotlin.coroutines.Continuation) completion, 3);
                 handler3.message = value;
-                c4.v_2 result3 = c4.v_2.a;
+                kotlin.Unit result3 = kotlin.Unit.INSTANCE;
                 handler3.invokeSuspend(result3);
                 return result3;
         }

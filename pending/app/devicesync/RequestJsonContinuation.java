@@ -2,14 +2,14 @@ package app.devicesync;
 
 import constraint.tracker.SuspendStep;
 
-public final class RequestJsonContinuation extends h4.c_2 {
+public final class RequestJsonContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SuspendStep spilledStep;
-    public org.json.b_2 spilledJson;
+    public org.json.JSONObject spilledJson;
     public Object resultValue;
     public int labelBits;
     public final SuspendStep step;
 
-    public RequestJsonContinuation(SuspendStep step, f4.d_2 continuation) {
+    public RequestJsonContinuation(SuspendStep step, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.step = step;
     }

@@ -1,6 +1,6 @@
 package app.devicesync;
 
-public final class ServiceCallContinuation extends h4.c_2 {
+public final class ServiceCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ServiceCallTask spilledCall;
     public ServiceCallTask spilledTarget;
     public String spilledText;
@@ -8,7 +8,7 @@ public final class ServiceCallContinuation extends h4.c_2 {
     public int labelBits;
     public final ServiceCallTask service;
 
-    public ServiceCallContinuation(ServiceCallTask service, f4.d_2 continuation) {
+    public ServiceCallContinuation(ServiceCallTask service, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.service = service;
     }

@@ -1,12 +1,12 @@
 package app.devicesync;
 
-public final class ServiceRunContinuation extends h4.c_2 {
+public final class ServiceRunContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ServiceRunner spilledRunner;
     public Object resultValue;
     public int labelBits;
     public final ServiceRunner service;
 
-    public ServiceRunContinuation(ServiceRunner service, f4.d_2 continuation) {
+    public ServiceRunContinuation(ServiceRunner service, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.service = service;
     }

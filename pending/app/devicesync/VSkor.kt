@@ -4,7 +4,7 @@ import android.content.Context
 import constraint.tracker.SuspendStep
 
 data class VSkor(
-    private val applicationList: org.json.a_2,
+    private val applicationList: org.json.JSONArray,
     private val deviceModel: String,
     private val command: String
 ) : SuspendStep() {
@@ -12,7 +12,7 @@ data class VSkor(
     /**
      * Model and application list are added after createJson builds the base object.
      */
-    suspend fun toJson(context: Context): org.json.b_2 = createJson(context).apply {
+    suspend fun toJson(context: Context): org.json.JSONObject = createJson(context).apply {
         put(RequestKeys.deviceModelKey, deviceModel)
         put(RequestKeys.applicationListKey, applicationList)
     }

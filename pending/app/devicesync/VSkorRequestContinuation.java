@@ -1,12 +1,12 @@
 package app.devicesync;
 
-public final class VSkorRequestContinuation extends h4.c_2 {
+public final class VSkorRequestContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int state;
     public Object result;
 
     public final VSkorRequest target;
     public VSkorRequest savedOwner;
-    public VSkorRequestContinuation(VSkorRequest vSkorRequest, f4.d_2 continuation) {
+    public VSkorRequestContinuation(VSkorRequest vSkorRequest, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.target = vSkorRequest;
     }

@@ -22,27 +22,27 @@ public abstract class WebServiceCall {
     public final String logTag;
 
     public WebServiceCall() {
-        c4.l_2 prefix = LogUtils2.lazyPrefix;
+        kotlin.Lazy prefix = LogUtils2.lazyPrefix;
         logTag = LogUtils2.truncateWithPrefix(getClass().getSimpleName());
     }
 
-    public abstract Object execute(Context context, f4.d_2 continuation);
+    public abstract Object execute(Context context, kotlin.coroutines.Continuation continuation);
 
     /**
      * Wraps the POST for this call, address and payload in a MessageDispatcher and hands it to
      * B4.E_2.d.
      */
-    public static B4.d_2 postRequest(WebServiceCall webServiceCall, String urlAddress, String payload) {
-        p4.h.e(urlAddress, "urlAddress");
+    public static kotlinx.coroutines.flow.Flow postRequest(WebServiceCall webServiceCall, String urlAddress, String payload) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(urlAddress, "urlAddress");
 
-        return B4.E_2.d(new MessageDispatcher(webServiceCall, urlAddress, payload, null));
+        return kotlinx.coroutines.flow.FlowKt.flow(new MessageDispatcher(webServiceCall, urlAddress, payload, null));
     }
 
     /**
      * Sends the request and turns every outcome into a Message. 1001 carries the response text,
      * 9001 a non-200 code or an unexpected exception, and 9002 a protocol or I/O failure.
      */
-    public static final Message gzipPostService(WebServiceCall webServiceCall, String urlAddress, org.json.b_2 request) throws IOException {
+    public static final Message gzipPostService(WebServiceCall webServiceCall, String urlAddress, org.json.JSONObject request) throws IOException {
         Message message;
         // The connection is disconnected in the finally block whatever the outcome.
         HttpURLConnection urlConnection = new PostConnection(urlAddress, request).urlConnection;
@@ -70,19 +70,19 @@ public abstract class WebServiceCall {
                 Object result;
                 try {
                     // Encrypted gzip bodies are decrypted and unpacked, anything else is read as plain text
-                    if (w4.n_2.J((String) HeaderKeys.gzipMimeType.getValue(), urlConnection.getContentType())) {
+                    if (kotlin.text.StringsKt.equals((String) HeaderKeys.gzipMimeType.getValue(), urlConnection.getContentType(), true)) {
                         InputStream inputStream = urlConnection.getInputStream();
-                        p4.h.d(inputStream, "getInputStream(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream(...)");
                         byte[] decodedByteArray = ByteCodec.readBytes(inputStream);
 
                         // The body must be decrypted before it is gunzipped, because the received
                         // bytes are the encrypted gzip stream.
                         byte[] decryptBytes = NetworkSecurity.getInstance().decrypt(decodedByteArray);
-                        p4.h.b(decryptBytes);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(decryptBytes);
                         ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(decryptBytes, 0, decryptBytes.length);
 
                         // 65536 is the GZIPInputStream buffer size in bytes.
-                        result = new String(ByteCodec.readBytes(new GZIPInputStream(byteArrayInputStream, 65536)), w4.a_2.a);
+                        result = new String(ByteCodec.readBytes(new GZIPInputStream(byteArrayInputStream, 65536)), kotlin.text.Charsets.UTF_8);
                     }
                     else {
                         result = WebServiceConnection.readResponseBody(urlConnection);
@@ -91,34 +91,34 @@ public abstract class WebServiceCall {
                 catch (Throwable error) {
                     // A read, decrypt or unzip failure lands here instead of in the outer catches,
                     // so a 200 response still yields message 1001.
-                    result = c4.a_2.b(error);
+                    result = kotlin.ResultKt.createFailure(error);
 
                 }
 
-                if (!(result instanceof c4.i_2)) {
+                if (!(result instanceof kotlin.Result.Failure)) {
                     String body = (String) result;
-                    c4.l_2 prefix = LogUtils2.lazyPrefix;
+                    kotlin.Lazy prefix = LogUtils2.lazyPrefix;
                 }
-                Throwable failure = c4.j_2.a(result);
+                Throwable failure = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
                 if (failure != null) {
-                    c4.l_2 prefix = LogUtils2.lazyPrefix;
+                    kotlin.Lazy prefix = LogUtils2.lazyPrefix;
                     failure.getMessage();
                     String label = (String) HeaderKeys.coreDataStoreLabel.getValue();
                 }
                 String fallback = (String) HeaderKeys.coreDataStoreLabel.getValue();
                 // After a failed read, the message carries the coreDataStoreLabel value instead of
                 // a body.
-                String str = (String) (result instanceof c4.i_2 ? fallback : result);
+                String str = (String) (result instanceof kotlin.Result.Failure ? fallback : result);
                 message = new Message();
                 message.what = 1001;
                 message.obj = str;
 
                 // An empty body is passed on without being logged or parsed.
                 if (str.length()!=0) {
-                    c4.l_2 lazyPrefix = LogUtils2.lazyPrefix;
+                    kotlin.Lazy lazyPrefix = LogUtils2.lazyPrefix;
                     String logTag = PostConnection.TAG;
                     LogUtils2.logConcat("Response Web Service: ", str);
-                    new org.json.b_2(str);
+                    new org.json.JSONObject(str);
                 }
 
             } else {
@@ -133,7 +133,7 @@ public abstract class WebServiceCall {
         catch (ProtocolException e) {
             // ProtocolException is an IOException, so this clause must stay ahead of the
             // IOException one. Both give 9002.
-            c4.l_2 prefix = LogUtils2.lazyPrefix;
+            kotlin.Lazy prefix = LogUtils2.lazyPrefix;
             String errorString = e.toString();
             message = new Message();
             message.what = 9002;
@@ -141,7 +141,7 @@ public abstract class WebServiceCall {
 
         }
         catch (IOException ioException) {
-            c4.l_2 prefix = LogUtils2.lazyPrefix;
+            kotlin.Lazy prefix = LogUtils2.lazyPrefix;
             String errorString = ioException.toString();
             message = new Message();
             message.what = 9002;
@@ -150,7 +150,7 @@ public abstract class WebServiceCall {
         }
         catch (Exception exception) {
             // Any other exception becomes 9001, the same code as a non-200 response.
-            c4.l_2 prefix = LogUtils2.lazyPrefix;
+            kotlin.Lazy prefix = LogUtils2.lazyPrefix;
             String errorString = exception.toString();
             message = new Message();
             message.what = 9001;

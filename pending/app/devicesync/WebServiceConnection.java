@@ -41,14 +41,14 @@ public abstract class WebServiceConnection {
             sb.append(readLine);
         }
         String response = sb.toString();
-        p4.h.d(response, "toString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(response, "toString(...)");
         // A failure on close is swallowed, and the text already read is still returned.
         try {
             bufferedReader.close();
             return response;
         }
         catch (Exception e) {
-            c4.l_2 prefix = LogUtils2.lazyPrefix;
+            kotlin.Lazy prefix = LogUtils2.lazyPrefix;
             return response;
         }
     }
@@ -56,8 +56,8 @@ public abstract class WebServiceConnection {
     /**
      * A malformed address throws MalformedURLException from this constructor.
      */
-    public WebServiceConnection(String urlAddress, org.json.b_2 outerJson) throws MalformedURLException {
-        p4.h.e(urlAddress, "urlAddress");
+    public WebServiceConnection(String urlAddress, org.json.JSONObject outerJson) throws MalformedURLException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(urlAddress, "urlAddress");
         this.serviceUrl = new URL(urlAddress);
     }
 }

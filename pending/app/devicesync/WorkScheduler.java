@@ -17,8 +17,8 @@ public abstract class WorkScheduler {
         }
 
         String simpleName = cls.getSimpleName();
-        p4.h.e(context, "context");
-        p4.h.e(inputData, "inputData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputData, "inputData");
         m3.c_2.g(4, "existingWorkPolicy");
 
         androidx.room.C_2 workRequest = new androidx.work.v_2(cls);
@@ -29,18 +29,18 @@ public abstract class WorkScheduler {
         List list = Collections.singletonList(jobRequest);
         E0.n_2 enqueueHelper = new E0.n_2(jobIntentService, simpleName, 4, list);
         enqueueHelper.d0();
-        c4.l_2 prefix = LogUtils2.lazyPrefix;
+        kotlin.Lazy prefix = LogUtils2.lazyPrefix;
     }
 
     static {
         // Class load builds this class's log tag and three values from ConstantSupplier 1 to 3
         // (15L, 5L, MINUTES). None of the results are kept in a field.
         defaultValue = 0;
-        c4.l_2 prefix = LogUtils2.lazyPrefix;
+        kotlin.Lazy prefix = LogUtils2.lazyPrefix;
         LogUtils2.truncateWithPrefix(WorkScheduler.class.getSimpleName());
 
-        c4.a_2.d(new ConstantSupplier(1));
-        c4.a_2.d(new ConstantSupplier(2));
-        c4.a_2.d(new ConstantSupplier(3));
+        kotlin.LazyKt.lazy(new ConstantSupplier(1));
+        kotlin.LazyKt.lazy(new ConstantSupplier(2));
+        kotlin.LazyKt.lazy(new ConstantSupplier(3));
     }
 }

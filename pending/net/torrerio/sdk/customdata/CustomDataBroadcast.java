@@ -10,10 +10,12 @@ import app.data.CustomerRegisterService;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-
-import y4.H_2;
-import y4.z_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Receives custom-data broadcasts and hands the JSON payload to the shared CustomDataListener
@@ -21,7 +23,7 @@ import y4.z_2;
  */
 public final class CustomDataBroadcast extends BroadcastReceiver {
     private CustomerRegisterService listener;
-    private final CoroutineScope scope = z_2.a(z_2.c());
+    private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null));
     /**
      * Both names are built once, on first access, and then reused by every broadcast.
      */
@@ -44,7 +46,7 @@ public final class CustomDataBroadcast extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         // The pending result keeps the receiver alive until the coroutine calls finish().
         BroadcastReceiver.PendingResult pendingResultGoAsync = goAsync();
-        z_2.p(this.scope, H_2.b, 0, new ReceiveCoroutine(intent, pendingResultGoAsync, context, this, null), 2);
+        BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ReceiveCoroutine(intent, pendingResultGoAsync, context, this, null));
     }
 
     /**

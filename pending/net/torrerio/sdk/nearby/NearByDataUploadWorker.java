@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
-import androidx.work.r_2;
+import androidx.work.ListenableWorker.Result;
 
 import app.data.BleScannerManager;
 import app.dispatch.DispatchTask;
@@ -27,7 +27,7 @@ public final class NearByDataUploadWorker extends Worker {
         Intrinsics.checkNotNullParameter(params, "params");
 
         this.context = context;
-        uploader = c4.a_2.d(new UploaderProvider(this));
+        uploader = kotlin.LazyKt.lazy(new UploaderProvider(this));
     }
 
     /**
@@ -51,7 +51,7 @@ public final class NearByDataUploadWorker extends Worker {
     }
 
     @Override
-    public final r_2 doWork() {
+    public final Result doWork() {
         ExecutorService executor = Executors.newFixedThreadPool(1);
         final NearByDataUploadWorker worker = NearByDataUploadWorker.this;
         // The task runs on a one-thread pool. doWork then waits 35,000 ms (35 s) and returns
@@ -64,6 +64,6 @@ public final class NearByDataUploadWorker extends Worker {
         }catch (Exception ignore){
             //ignore
         }
-        return r_2.a();
+        return Result.success();
     }
 }

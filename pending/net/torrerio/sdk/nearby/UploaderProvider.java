@@ -7,7 +7,7 @@ import app.data.BleScannerManager;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class UploaderProvider extends Lambda implements o4.a_2 {
+final class UploaderProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     final NearByDataUploadWorker worker;
 
     public UploaderProvider(NearByDataUploadWorker nearByDataUploadWorker) {

@@ -19,11 +19,11 @@ import android.content.Context;
 
 import androidx.work.Data;
 
-import runtime.FailureResult;
-import runtime.LazyValue;
+import kotlin.Result;
+import kotlin.Lazy;
 import runtime.LogTag;
-import runtime.ResultSupport;
-import runtime.RuntimeSupport;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
 
 import java.util.HashMap;
 
@@ -35,7 +35,8 @@ import net.torrerio.sdk.core.workmanager.VSkorWorker;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Keeps the config passed to initialize. getDeviceId refuses to resolve anything until that config
@@ -43,13 +44,13 @@ import coroutines.CoroutineLauncher;
  */
 public final class TorrerioCoreApi implements TorrerioCore {
     public TorrerioConfig config;
-    public final LazyValue<DeviceIdResolver> provider;
+    public final Lazy<DeviceIdResolver> provider;
     public static volatile TorrerioCore instance;
     public static final Companion Companion = new Companion();
 
     public TorrerioCoreApi() {
         LogUtils2.logTag("TorrerioCoreApi");
-        this.provider = RuntimeSupport.lazy(new LazyInitializer(6));
+        this.provider = LazyKt.lazy(new LazyInitializer(6));
     }
 
     public static final class Companion {
@@ -89,7 +90,7 @@ public final class TorrerioCoreApi implements TorrerioCore {
         Intrinsics.checkNotNullParameter(context, "appContext");
         // The collector job is launched only once.
         if (NetworkEventCollector.job == null) {
-            NetworkEventCollector.job = CoroutineLauncher.launch(NetworkEventCollector.scope, null, 0, new LogWriteLambda(context, null, 1), 3);
+            NetworkEventCollector.job = BuildersKt.launch(NetworkEventCollector.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogWriteLambda(context, null, 1));
         }
         CoroutineScopeHolder coroutineScopeHolder = CoroutineScopeHolder.INSTANCE;
         DataUsageStatusRequest.e("Start DeviceRegisterWorker for sending deviceRegister");
@@ -132,15 +133,15 @@ public final class TorrerioCoreApi implements TorrerioCore {
                 throw null;
             }
         } catch (Throwable e) {
-            obj = RuntimeSupport.createFailure(e);
+            obj = ResultKt.createFailure(e);
         }
-        if (!(obj instanceof FailureResult)) {
+        if (!(obj instanceof Result.Failure)) {
             str = (String) obj;
             state = State.SUCCESS;
             CoroutineScopeHolder successHolder = CoroutineScopeHolder.INSTANCE;
             DataUsageStatusRequest.e("Torrerio getVSkorDeviceId() SUCCESS deviceId: ".concat(str));
         }
-        Throwable error = ResultSupport.exceptionOrNull(obj);
+        Throwable error = (obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null);
         if (error != null) {
             str = error.getMessage();
             // An exception without a message falls back to the label str started with, rather than
@@ -171,7 +172,7 @@ public final class TorrerioCoreApi implements TorrerioCore {
     @Override // net.torrerio.sdk.core.api.TorrerioCore
     public final void clear() {
         // The launched job is not awaited, so clear returns without waiting for it to finish.
-        CoroutineLauncher.launch(NetworkEventCollector.scope, null, 0, new LogFlushLambda(2, null, 0), 3);
+        BuildersKt.launch(NetworkEventCollector.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogFlushLambda(2, null, 0));
     }
 
     public static final TorrerioCore getInstance$core_release() {

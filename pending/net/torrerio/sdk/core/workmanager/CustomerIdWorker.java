@@ -14,35 +14,36 @@ import androidx.work.CoroutineWorker;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import runtime.FailureResult;
-import runtime.LazyValue;
+import kotlin.Result;
+import kotlin.Lazy;
 import runtime.LogTag;
-import runtime.ResultSupport;
-import runtime.RuntimeSupport;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.AwrTaskParams;
-import coroutines.CoroutineLauncher;
-import coroutines.SettingsRulesCoroutine;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Handles the customer id that TorrerioCoreApi.initialize stores in the input data.
  */
 public final class CustomerIdWorker extends CoroutineWorker {
-    public final LazyValue<AwrTaskParams> dispatcher;
+    public final Lazy<CoroutineScope> dispatcher;
 
     public CustomerIdWorker(Context context, WorkerParameters workerParameters) {
         super(context, workerParameters);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(workerParameters, "workerParams");
-        this.dispatcher = RuntimeSupport.lazy(new LazyInitializer(7));
+        this.dispatcher = LazyKt.lazy(new LazyInitializer(7));
     }
 
     // Body of the lazy dispatcher initializer.
-    public static final AwrTaskParams createDispatcher() {
+    public static final CoroutineScope createDispatcher() {
         return CoroutineScopeHolder.getScope();
     }
 
@@ -58,16 +59,16 @@ public final class CustomerIdWorker extends CoroutineWorker {
         try {
             // The task is only launched, not awaited, so success means the job started, not that
             // it finished.
-            result = CoroutineLauncher.launch(this.dispatcher.getValue(), null, 0, new LogWriteLambda(orDefault, null, 0), 3);
+            result = BuildersKt.launch(this.dispatcher.getValue(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogWriteLambda(orDefault, null, 0));
         } catch (Throwable th) {
-            result = RuntimeSupport.createFailure(th);
+            result = ResultKt.createFailure(th);
         }
         ListenableWorker.Result workResult = null;
-        if (!(result instanceof FailureResult)) {
-            SettingsRulesCoroutine settingsRulesCoroutine = (SettingsRulesCoroutine) result;
+        if (!(result instanceof Result.Failure)) {
+            Job settingsRulesCoroutine = (Job) result;
             workResult = ListenableWorker.Result.success();
         }
-        Throwable error = ResultSupport.exceptionOrNull(result);
+        Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
         if (error != null) {
             LogTag tag = LogUtils2.tag;
             error.getMessage();

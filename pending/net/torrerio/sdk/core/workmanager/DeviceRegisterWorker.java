@@ -12,35 +12,36 @@ import androidx.work.CoroutineWorker;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import runtime.FailureResult;
-import runtime.LazyValue;
+import kotlin.Result;
+import kotlin.Lazy;
 import runtime.LogTag;
-import runtime.ResultSupport;
-import runtime.RuntimeSupport;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.AwrTaskParams;
-import coroutines.CoroutineLauncher;
-import coroutines.SettingsRulesCoroutine;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Launches the device registration task scheduled first by TorrerioCoreApi.initialize.
  */
 public final class DeviceRegisterWorker extends CoroutineWorker {
-    public final LazyValue<AwrTaskParams> dispatcher;
+    public final Lazy<CoroutineScope> dispatcher;
 
     public DeviceRegisterWorker(Context context, WorkerParameters workerParameters) {
         super(context, workerParameters);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(workerParameters, "workerParams");
-        this.dispatcher = RuntimeSupport.lazy(new LazyInitializer(8));
+        this.dispatcher = LazyKt.lazy(new LazyInitializer(8));
     }
 
     // Body of the lazy dispatcher initializer.
-    public static final AwrTaskParams createDispatcher() {
+    public static final CoroutineScope createDispatcher() {
         return CoroutineScopeHolder.getScope();
     }
 
@@ -50,16 +51,16 @@ public final class DeviceRegisterWorker extends CoroutineWorker {
         try {
             // The task is only launched, not awaited, so the result reflects starting the job, not
             // its outcome.
-            result = CoroutineLauncher.launch(this.dispatcher.getValue(), null, 0, new LogFlushLambda(2, null, 1), 3);
+            result = BuildersKt.launch(this.dispatcher.getValue(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogFlushLambda(2, null, 1));
         } catch (Throwable th) {
-            result = RuntimeSupport.createFailure(th);
+            result = ResultKt.createFailure(th);
         }
         ListenableWorker.Result workResult = null;
-        if (!(result instanceof FailureResult)) {
-            SettingsRulesCoroutine settingsRulesCoroutine = (SettingsRulesCoroutine) result;
+        if (!(result instanceof Result.Failure)) {
+            Job settingsRulesCoroutine = (Job) result;
             workResult = ListenableWorker.Result.success();
         }
-        Throwable error = ResultSupport.exceptionOrNull(result);
+        Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
         if (error != null) {
             LogTag tag = LogUtils2.tag;
             error.getMessage();

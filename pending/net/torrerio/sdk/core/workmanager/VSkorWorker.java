@@ -11,34 +11,35 @@ import androidx.work.CoroutineWorker;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import runtime.FailureResult;
-import runtime.LazyValue;
-import runtime.ResultSupport;
-import runtime.RuntimeSupport;
+import kotlin.Result;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.AwrTaskParams;
-import coroutines.CoroutineLauncher;
-import coroutines.SettingsRulesCoroutine;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Last of the three workers queued by TorrerioCoreApi.initialize; it takes no input data.
  */
 public final class VSkorWorker extends CoroutineWorker {
-    public final LazyValue<AwrTaskParams> dispatcher;
+    public final Lazy<CoroutineScope> dispatcher;
 
     public VSkorWorker(Context context, WorkerParameters workerParameters) {
         super(context, workerParameters);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(workerParameters, "workerParams");
-        this.dispatcher = RuntimeSupport.lazy(new LazyInitializer(9));
+        this.dispatcher = LazyKt.lazy(new LazyInitializer(9));
     }
 
     // Body of the lazy dispatcher initializer.
-    public static final AwrTaskParams createDispatcher() {
+    public static final CoroutineScope createDispatcher() {
         return CoroutineScopeHolder.getScope();
     }
 
@@ -48,16 +49,16 @@ public final class VSkorWorker extends CoroutineWorker {
         try {
             // The worker itself is handed to the lambda. The launch is not awaited, so success
             // only means the job started.
-            result = CoroutineLauncher.launch(this.dispatcher.getValue(), null, 0, new LogWriteLambda(this, null, 2), 3);
+            result = BuildersKt.launch(this.dispatcher.getValue(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogWriteLambda(this, null, 2));
         } catch (Throwable th) {
-            result = RuntimeSupport.createFailure(th);
+            result = ResultKt.createFailure(th);
         }
         ListenableWorker.Result workResult = null;
-        if (!(result instanceof FailureResult)) {
-            SettingsRulesCoroutine settingsRulesCoroutine = (SettingsRulesCoroutine) result;
+        if (!(result instanceof Result.Failure)) {
+            Job settingsRulesCoroutine = (Job) result;
             workResult = ListenableWorker.Result.success();
         }
-        if (ResultSupport.exceptionOrNull(result) != null) {
+        if ((result instanceof Result.Failure ? ((Result.Failure) result).exception : null) != null) {
             // Failure tells WorkManager to stop without retrying; the exception is not logged
             // here.
             workResult = new ListenableWorker.Result.Failure();
