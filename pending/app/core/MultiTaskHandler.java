@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
-import androidx.room.A_2;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;
 
 import adconfig.ClientSettings;
@@ -23,7 +23,7 @@ import app.bluetooth.BleScanner;
 import app.bluetooth.DiscoveryTask;
 import app.bluetooth.NearByManager;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.gms.internal.ads.A2_2;
 import com.google.android.gms.internal.ads.Cj;
@@ -61,7 +61,7 @@ import com.google.android.gms.internal.measurement.v_2;
 
 import config.ServerConfig;
 
-import dbutil.DataConstantCodec;
+import androidx.room.util.DBUtil;
 
 import dynamic.ObjectWrapper;
 
@@ -89,8 +89,8 @@ import rpc.Rpc;
 import rpc.RpcContinuations;
 import rpc.RpcExecutors;
 
-import stdlib.Lazy;
-import stdlib.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import subtitle.CueOutput;
 
@@ -606,15 +606,15 @@ public final class MultiTaskHandler
      * returns an empty list.
      */
     public final ArrayList queryPrerequisites(String id) {
-        A_2 acquire = A_2.a(1, "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1);
         if (id == null) {
-            acquire.x(1);
+            acquire.bindNull(1);
         } else {
-            acquire.m(1, id);
+            acquire.bindString(1, id);
         }
         RoomDatabase db = (RoomDatabase) state;
         db.assertNotSuspendingTransaction();
-        Cursor query = DataConstantCodec.query(db, acquire, false);
+        Cursor query = DBUtil.query(db, acquire, false);
         try {
             ArrayList result = new ArrayList(query.getCount());
             while (query.moveToNext()) {
@@ -625,7 +625,7 @@ public final class MultiTaskHandler
             // The cursor is closed before the statement is released, and both happen even if
             // reading throws.
             query.close();
-            acquire.b();
+            acquire.release();
         }
     }
 
@@ -646,15 +646,15 @@ public final class MultiTaskHandler
      * The method returns true exactly then, and false if the cursor is empty.
      */
     public final boolean hasUnfinishedPrerequisites(String str) {
-        A_2 acquire = A_2.a(1, "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)", 1);
         if (str == null) {
-            acquire.x(1);
+            acquire.bindNull(1);
         } else {
-            acquire.m(1, str);
+            acquire.bindString(1, str);
         }
         RoomDatabase db = (RoomDatabase) state;
         db.assertNotSuspendingTransaction();
-        Cursor query = DataConstantCodec.query(db, acquire, false);
+        Cursor query = DBUtil.query(db, acquire, false);
         try {
             boolean result = false;
             if (query.moveToFirst()) {
@@ -665,7 +665,7 @@ public final class MultiTaskHandler
             return result;
         } finally {
             query.close();
-            acquire.b();
+            acquire.release();
         }
     }
 

@@ -4,7 +4,7 @@ import kotlinx.serialization.UnknownFieldException;
 
 import net.torrerio.sdk.core.dataStore.LicenceKey;
 
-public final class LicenceKeySerializer implements L4.w_2 {
+public final class LicenceKeySerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     public final static LicenceKeySerializer instance;
 
@@ -13,15 +13,15 @@ public final class LicenceKeySerializer implements L4.w_2 {
     }
 
     @Override
-    public final I4.a_2[] typeParametersSerializers() {
-        return L4.L_2.b;
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final I4.a_2[] childSerializers() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // There is one child serializer, matching element 0 of the descriptor.
-        return new I4.a_2[]{
-                L4.Z_2.a
+        return new kotlinx.serialization.KSerializer[]{
+                kotlinx.serialization.internal.StringSerializer.INSTANCE
         };
     }
 
@@ -34,39 +34,39 @@ public final class LicenceKeySerializer implements L4.w_2 {
         // an argument. The single element is named key.
         LicenceKeySerializer obj = new LicenceKeySerializer();
         instance = obj;
-        L4.N_2 elementDescriptor = new L4.N_2("net.torrerio.sdk.core.dataStore.LicenceKey", obj, 1);
-        elementDescriptor.m("key", true);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor elementDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("net.torrerio.sdk.core.dataStore.LicenceKey", obj, 1);
+        elementDescriptor.addElement("key", true);
         descriptor = elementDescriptor;
     }
 
-    public final static L4.N_2 descriptor;
+    public final static kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public final J4.f_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return LicenceKeySerializer.descriptor;
     }
 
     @Override
-    public final void serialize(K4.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         LicenceKey value = (LicenceKey) obj;
 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
-        L4.N_2 descriptor = LicenceKeySerializer.descriptor;
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = LicenceKeySerializer.descriptor;
 
         // The composite encoder opened here must be closed with the same descriptor once the
         // fields are written.
-        K4.b_2 compositeEncoder = encoder.c(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         LicenceKey.write$Self$core_release(value, compositeEncoder, descriptor);
-        compositeEncoder.a(descriptor);
+        compositeEncoder.endStructure(descriptor);
     }
 
     @Override
-    public final Object deserialize(K4.c_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
-        L4.N_2 descriptor = LicenceKeySerializer.descriptor;
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = LicenceKeySerializer.descriptor;
 
-        K4.a_2 compositeDecoder = decoder.c(descriptor);
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         boolean startedKey = true;
         String key = null;
         int previousElement = 0;
@@ -74,12 +74,12 @@ public final class LicenceKeySerializer implements L4.w_2 {
         // Element indices are read until -1. Only index 0, which is key, is known; any other index
         // throws UnknownFieldException. If key appears more than once, the last value is kept.
         while(startedKey) {
-            int index = compositeDecoder.i(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                key = compositeDecoder.l(0, descriptor);
+                key = compositeDecoder.decodeStringElement(descriptor, 0);
                 // This marks key as present. If the input has no key, LicenceKey receives 0 and a
                 // null key.
                 previousElement = 1;
@@ -87,7 +87,7 @@ public final class LicenceKeySerializer implements L4.w_2 {
                 startedKey = false;
             }
         }
-        compositeDecoder.a(descriptor);
+        compositeDecoder.endStructure(descriptor);
         return new LicenceKey(previousElement, key, null);
     }
 }

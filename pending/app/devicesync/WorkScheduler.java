@@ -9,26 +9,26 @@ public abstract class WorkScheduler {
     public static final int defaultValue;
 
     // Bit 4 of defaultsMask means no input data was passed and the empty data is used
-    public static void enqueueWork(Context context, Class cls, androidx.work.h inputData, int defaultsMask) {
+    public static void enqueueWork(Context context, Class cls, androidx.work.Data inputData, int defaultsMask) {
         // The mask value 4 replaces inputData with androidx.work.h.c. Other bits have no effect
         // here.
         if ((defaultsMask & 4) != 0) {
-            inputData = androidx.work.h.c;
+            inputData = androidx.work.Data.EMPTY;
         }
 
         String simpleName = cls.getSimpleName();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputData, "inputData");
-        m3.c_2.g(4, "existingWorkPolicy");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(androidx.work.ExistingWorkPolicy.APPEND_OR_REPLACE, "existingWorkPolicy");
 
-        androidx.room.C_2 workRequest = new androidx.work.v_2(cls);
+        androidx.work.OneTimeWorkRequest.Builder workRequest = new androidx.work.OneTimeWorkRequest.Builder(cls);
 
-        ((M0.q_2) workRequest.c).e = inputData;
-        androidx.work.w_2 jobRequest = (androidx.work.w_2) workRequest.g();
-        E0.u_2 jobIntentService = E0.u_2.C(context);
+        workRequest.setInputData(inputData);
+        androidx.work.OneTimeWorkRequest jobRequest = (androidx.work.OneTimeWorkRequest) workRequest.build();
+        androidx.work.impl.WorkManagerImpl jobIntentService = androidx.work.impl.WorkManagerImpl.getInstance(context);
         List list = Collections.singletonList(jobRequest);
-        E0.n_2 enqueueHelper = new E0.n_2(jobIntentService, simpleName, 4, list);
-        enqueueHelper.d0();
+        androidx.work.impl.WorkContinuationImpl enqueueHelper = new androidx.work.impl.WorkContinuationImpl(jobIntentService, simpleName, androidx.work.ExistingWorkPolicy.APPEND_OR_REPLACE, list);
+        enqueueHelper.enqueue();
         kotlin.Lazy prefix = LogUtils2.lazyPrefix;
     }
 

@@ -4,8 +4,7 @@ import android.adservices.topics.GetTopicsRequest
 import android.adservices.topics.GetTopicsResponse
 import android.adservices.topics.TopicsManager
 
-import concurrency.CallbackExecutor
-import outcome.ContinuationReceiver
+import androidx.core.os.asOutcomeReceiver
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -19,21 +18,21 @@ abstract class TopicsClient(
     /**
      * Only adsSdkName is copied into the platform request; override to set more.
      */
-    open fun buildRequest(request: TopicsRequest): GetTopicsRequest {
+    open fun buildRequest(request: androidx.privacysandbox.ads.adservices.topics.GetTopicsRequest): GetTopicsRequest {
         return GetTopicsRequest.Builder().setAdsSdkName(request.adsSdkName).build()
     }
 
-    open suspend fun getTopics(request: TopicsRequest): TopicsResult {
+    open suspend fun getTopics(request: androidx.privacysandbox.ads.adservices.topics.GetTopicsRequest): androidx.privacysandbox.ads.adservices.topics.GetTopicsResponse {
         val topicsRequest = buildRequest(request)
         // Suspends until the platform callback, routed through the receiver, completes cont.
         val response = suspendCancellableCoroutine<GetTopicsResponse> { cont ->
-            mTopicsManager.getTopics(topicsRequest, CallbackExecutor(1), ContinuationReceiver(cont))
+            mTopicsManager.getTopics(topicsRequest, Runnable::run, cont.asOutcomeReceiver())
         }
         // Keeps only the taxonomy version, model version and topic id; no topics gives an empty
         // list.
-        val topics = response.topics.map { Topic2(it.taxonomyVersion, it.modelVersion, it.topicId) }
+        val topics = response.topics.map { androidx.privacysandbox.ads.adservices.topics.Topic(it.taxonomyVersion, it.modelVersion, it.topicId) }
         // toMutableList hands TopicsResult a new list that it can change.
-        return TopicsResult(topics.toMutableList())
+        return androidx.privacysandbox.ads.adservices.topics.GetTopicsResponse(topics.toMutableList())
     }
 
 }

@@ -1,9 +1,9 @@
 package app.topics.request
 
-import app.topics.TopicsRequest
-import app.topics.TopicsResult
+import androidx.privacysandbox.ads.adservices.topics.GetTopicsRequest
+import androidx.privacysandbox.ads.adservices.topics.GetTopicsResponse
 
 /**
  * Passes the request straight to the client and returns its result.
  */
-suspend fun TopicsFetcher.fetchTopicsFor(request: TopicsRequest): TopicsResult = client.getTopics(request)
+suspend fun TopicsFetcher.fetchTopicsFor(request: GetTopicsRequest): GetTopicsResponse = client.getTopics(request)
