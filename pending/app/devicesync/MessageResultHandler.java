@@ -5,7 +5,7 @@ import android.os.Message;
 import java.util.Objects;
 
 // Handles a web service result message; caseIndex selects the event type of the owner.
-public final class MessageResultHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class MessageResultHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     /**
      * Values 0, 1 and 2 pick LogEvent, CustomerIdEvent2 and VSkorEventSend, and any other value is

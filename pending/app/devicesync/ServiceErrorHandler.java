@@ -7,7 +7,7 @@ import logging.SdkLogger;
  * VSkorEvent, and any other value DeviceRegister. call must have the type its kind names, or the
  * casts throw ClassCastException.
  */
-public final class ServiceErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class ServiceErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public Throwable failure;
     public final int kind;
     public final WebServiceCall call;

@@ -30,7 +30,7 @@ import tasks.ListenerTask;
  * The work started by onReceive. There is no suspension point, so one invokeSuspend call runs the
  * whole job to the end.
  */
-final class ReceiveCoroutine extends SuspendLambda implements Function2 {
+final class ReceiveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final Intent $intent;
     final BroadcastReceiver.PendingResult $result;
     final Context $context;

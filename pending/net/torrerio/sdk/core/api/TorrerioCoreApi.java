@@ -105,7 +105,7 @@ public final class TorrerioCoreApi implements TorrerioCore {
         // it.
         map.put((String) LazyValueB.lazyValue.getValue(), config.b());
         Data data = new Data(map);
-        Data.toByteArrayInternalV1(data);
+        Data.toByteArrayInternal(data);
         WorkScheduler.startWorker(appContext, CustomerIdWorker.class, data, 24);
         DataUsageStatusRequest.e("Start sending VSkorWorker for sending vskor");
         WorkScheduler.startWorker(config.a(), VSkorWorker.class, null, 28);
