@@ -5,5 +5,5 @@ import android.os.AsyncTask;
 /**
  * Shared base for this package's AsyncTask subclasses. It adds no behaviour.
  */
-public abstract class BaseAsyncTask extends AsyncTask {
+public abstract class BaseAsyncTask<Params, Progress, Result> extends AsyncTask<Params, Progress, Result> {
 }

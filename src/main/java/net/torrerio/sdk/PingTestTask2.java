@@ -35,7 +35,7 @@ final class PingTestTask2 extends BaseAsyncTask<String, Void, Void> {
         PingResult result = speedManager.executeCmd(commandPrefix + commandArgs, false, PING_TYPE.HOST);
         PingTestResultListener listener2 = listener;
         if (listener2 != null) {
-            listener2.onPingResult(speedManager.gatewayIp, speedManager.host, speedManager.ispIp, null, result, null);
+            listener2.onPingResult(speedManager.gatewayIp, speedManager.host, speedManager.ispIp, null, null, result);
         }
 
         if (result != null) {

@@ -37,16 +37,16 @@ final class DelayedPostTask extends AsyncTask<Void, Void, Void> {
      */
     @Override
     public final void onPostExecute(Void result) {
-        if (TraceRouter.getHandler(owner) == null) {
-            TraceRouter.setHandler(owner, new Handler());
+        if (TraceRouter.obtainListenerHandler(owner) == null) {
+            TraceRouter.updateListenerHandler(owner, new Handler());
         }
 
         if (TraceRouter.getPendingTask() != null) {
-            TraceRouter.getHandler(owner).removeCallbacks(TraceRouter.getPendingTask());
+            TraceRouter.obtainListenerHandler(owner).removeCallbacks(TraceRouter.getPendingTask());
         }
 
         TraceRouter.setPendingTask(new CancelTask(this));
-        TraceRouter.getHandler(owner).postDelayed(TraceRouter.getPendingTask(), 30000);
+        TraceRouter.obtainListenerHandler(owner).postDelayed(TraceRouter.getPendingTask(), 30000);
         super.onPostExecute(result);
     }
 }

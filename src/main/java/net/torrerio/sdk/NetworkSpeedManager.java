@@ -30,7 +30,6 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
-import util.StringFormatter;
 
 /**
  * Runs the Wi-Fi, broadband download and upload, ping and traceroute tests. It also receives the
@@ -127,7 +126,7 @@ public class NetworkSpeedManager implements PartDownloadListener {
     /**
      * Streams the response in 100 KB chunks and reports each chunk's size. The loop stops at end
      * of stream or once downloadFinished is set, and a chunk read after that point is not
-     * reported. Any failure ends this connection without reporting.
+     * reported. A failure while reading ends this connection without reporting.
      */
     final void download(URL url, PartDownloadListener listener) {
         URLConnection connection;
@@ -157,7 +156,13 @@ public class NetworkSpeedManager implements PartDownloadListener {
                 inputStream.close();
             }
         } catch (Exception exception) {
-            new Exception();
+            // A connection that cannot be made ends the test once, with onError.
+            synchronized (this) {
+                if (!downloadFinished && downloadTestResultListener != null) {
+                    downloadFinished = true;
+                    downloadTestResultListener.onError();
+                }
+            }
         }
     }
 
@@ -708,7 +713,7 @@ public class NetworkSpeedManager implements PartDownloadListener {
         DhcpInfo dhcpInfo = wifiManager.getDhcpInfo();
 
         gatewayIp = Formatter.formatIpAddress(dhcpInfo.gateway);
-        String pingCommand = StringFormatter.concat(sampleCount, "ping -c ", " ");
+        String pingCommand = "ping -c " + sampleCount + " ";
 
         if (Utils.isOffline(context)) {
             if (pingTestResultListener != null) {
@@ -723,14 +728,14 @@ public class NetworkSpeedManager implements PartDownloadListener {
 
     public void pingHost(final Context context, PingTestResultListener pingTestResultListener,
                          int sampleCount, final String remoteHost, String testId) {
-        String pingCommand = StringFormatter.concat(sampleCount, "ping -c ", " ");
+        String pingCommand = "ping -c " + sampleCount + " ";
 
         if (Utils.isOffline(context)) {
             if (pingTestResultListener != null) {
                 pingTestResultListener.onError();
             }
         } else {
-            HostPingTask pingTestTask = new HostPingTask(this, pingCommand, remoteHost,
+            PingTestTask2 pingTestTask = new PingTestTask2(this, pingCommand, remoteHost,
                     pingTestResultListener, context,
                     sampleCount, testId);
             pingTestTask.execute("");
@@ -864,8 +869,8 @@ public class NetworkSpeedManager implements PartDownloadListener {
             }
         } else {
             BroadbandDownloadTask broadbandDownloadTask = new BroadbandDownloadTask(this, server, threadCount, sample, context, testId);
-            broadbandDownloadTask.execute("");
             asyncTask = broadbandDownloadTask;
+            broadbandDownloadTask.execute(new String[]{""});
         }
     }
 
@@ -882,8 +887,7 @@ public class NetworkSpeedManager implements PartDownloadListener {
             _pingTestSampleCount = sampleCount;
         }
 
-        String pingCommand = StringFormatter.appendToString(new StringBuilder(
-                "ping -c "), _pingTestSampleCount, " ");
+        String pingCommand = "ping -c " + _pingTestSampleCount + " ";
 
         if (remoteMachine != null) {
             host = remoteMachine;
@@ -899,7 +903,7 @@ public class NetworkSpeedManager implements PartDownloadListener {
         delayHost = null;
 
         if (ipListener != null) {
-            ipListener.onPingIpResult(gatewayIp, ispIp, host);
+            ipListener.onPingIpResult(gatewayIp, host, ispIp);
         }
 
         PingTestTask pingTestTask =

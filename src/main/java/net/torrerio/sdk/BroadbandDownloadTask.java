@@ -56,7 +56,7 @@ final class BroadbandDownloadTask extends BaseAsyncTask {
          // shutdown() accepts no new jobs but lets the submitted ones run on. This method returns
          // without waiting for them. Their futures stay in owner.futureList.
          executor.shutdown();
-         (new Handler(this.owner.mContext.getMainLooper())).post(new TimerRescheduleTask(this));
+         (new Handler(this.owner.mContext.getMainLooper())).post(new DownloadTimerStarter(this));
       } catch (Exception ex) {
          ex.printStackTrace();
          // If setup fails, for example on a malformed URL, the owner's task is cancelled and

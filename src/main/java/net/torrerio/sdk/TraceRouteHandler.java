@@ -56,7 +56,7 @@ final class TraceRouteHandler extends Handler {
 
   @Override
   public final void handleMessage(Message msg) {
-    TraceResult traceResult = msg.getData().getParcelable("hop");
+    TracerouteHop traceResult = msg.getData().getParcelable("hop");
     // An end message with no collected hops reports and dispatches nothing.
     if (traceResult == null) {
       if (this.hops.size() > 0) {

@@ -1,0 +1,68 @@
+package app.data;
+
+import android.content.Context;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Sends measurement results to the web service endpoint that the host app set
+ * (TORRERIO_SDK/web_service_endpoint).
+ */
+public final class AppDataUtils {
+    static final String DEFAULT_ENDPOINT = "https://api.example/";
+    static final String RESULT_PATH = "w/stfuncs/result";
+
+    /**
+     * Uploads one ping run; type 3 is a host, 4 a gateway and 5 an ISP hop. True when the server
+     * took it.
+     */
+    public static boolean sendPingResults(Context context, String ip, List delays, double average, int count, int type, String testId) {
+        try {
+            JSONObject json = new JSONObject();
+            json.put("command", "ping_result");
+            json.put("type", type);
+            json.put("ip", ip);
+            json.put("delays", new JSONArray(delays));
+            json.put("average", average);
+            json.put("count", count);
+            json.put("testId", testId);
+            return postResult(context, json);
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /**
+     * POSTs the JSON to the result path of the endpoint; true on HTTP 200.
+     */
+    public static boolean postResult(Context context, JSONObject json) {
+        HttpURLConnection connection = null;
+        try {
+            String endpoint = context.getSharedPreferences("TORRERIO_SDK", Context.MODE_PRIVATE)
+                    .getString("web_service_endpoint", DEFAULT_ENDPOINT);
+            connection = (HttpURLConnection) new URL(endpoint + RESULT_PATH).openConnection();
+            connection.setConnectTimeout(20000);
+            connection.setReadTimeout(20000);
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(json.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            return connection.getResponseCode() == HttpURLConnection.HTTP_OK;
+        } catch (Exception e) {
+            return false;
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package net.torrerio.sdk;
+
+/**
+ * Marks an asynchronous ping run.
+ */
+final class EventMarker {
+}

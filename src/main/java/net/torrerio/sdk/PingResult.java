@@ -1,0 +1,18 @@
+package net.torrerio.sdk;
+
+import java.util.List;
+
+/**
+ * One ping run: the average delay in ms, each sample's delay and the rating band.
+ */
+public class PingResult {
+    public double delayAvg;
+    public List<Double> delays;
+    public TestStatus status;
+
+    public PingResult(double delayAvg, List<Double> delays, TestStatus status) {
+        this.delayAvg = delayAvg;
+        this.delays = delays;
+        this.status = status;
+    }
+}
