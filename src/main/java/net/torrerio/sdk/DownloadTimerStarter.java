@@ -2,7 +2,7 @@ package net.torrerio.sdk;
 
 /**
  * Runs on the main thread: creates the one-second sampling timer of a download test, for the
- * test's duration. The speed manager starts it once every connection delivers data.
+ * test's duration. It starts once every connection delivers data, here when they all already do.
  */
 final class DownloadTimerStarter implements Runnable {
     final BroadbandDownloadTask task;
@@ -13,6 +13,12 @@ final class DownloadTimerStarter implements Runnable {
 
     @Override
     public void run() {
-        task.owner.timer = new SpeedTestCountDownTimer(this, task.threadCount);
+        NetworkSpeedManager owner = task.owner;
+        synchronized (owner) {
+            owner.timer = new SpeedTestCountDownTimer(this, task.threadCount);
+            if (owner.activeThreadCount >= owner._broadbandTestThreadCount) {
+                owner.timer.start();
+            }
+        }
     }
 }

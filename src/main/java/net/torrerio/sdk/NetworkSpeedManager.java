@@ -43,7 +43,7 @@ public class NetworkSpeedManager implements PartDownloadListener {
     AsyncTask asyncTask;
     ArrayList broadbandTestStatus;
     int count;
-    private int activeThreadCount;
+    int activeThreadCount;
     long dataInit;
     PingResult delayGateway;
     PingResult delayHost;
@@ -272,7 +272,8 @@ public class NetworkSpeedManager implements PartDownloadListener {
     private synchronized void increaseDownloadThreadCount() {
         activeThreadCount++;
 
-        if (activeThreadCount >= _broadbandTestThreadCount) {
+        // Before DownloadTimerStarter has made the timer, it starts it itself.
+        if (activeThreadCount >= _broadbandTestThreadCount && timer != null) {
             timer.start();
         }
     }
