@@ -1,0 +1,21 @@
+package net.torrerio.sdk.hybrid_common;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Holder for the key "bleEnterMinor".
+ */
+final class JSonKeys$BLE_ENTER_MINOR$2 extends Lambda implements Function0 {
+    public static final JSonKeys$BLE_ENTER_MINOR$2 INSTANCE = new JSonKeys$BLE_ENTER_MINOR$2();
+
+    public JSonKeys$BLE_ENTER_MINOR$2() {
+        super(0);
+    }
+
+    @Override
+    public final String invoke() {
+        return "bleEnterMinor";
+    }
+}

@@ -1,0 +1,21 @@
+package net.torrerio.sdk.hybrid_common;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Holder for the key "gsmBitErrorRate".
+ */
+final class JSonKeys$GSM_BIT_ERROR_RATE$2 extends Lambda implements Function0 {
+    public static final JSonKeys$GSM_BIT_ERROR_RATE$2 INSTANCE = new JSonKeys$GSM_BIT_ERROR_RATE$2();
+
+    public JSonKeys$GSM_BIT_ERROR_RATE$2() {
+        super(0);
+    }
+
+    @Override
+    public final String invoke() {
+        return "gsmBitErrorRate";
+    }
+}

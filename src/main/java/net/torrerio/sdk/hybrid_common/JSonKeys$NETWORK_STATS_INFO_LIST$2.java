@@ -1,0 +1,21 @@
+package net.torrerio.sdk.hybrid_common;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Holder for the key "networkStatsInfoList".
+ */
+final class JSonKeys$NETWORK_STATS_INFO_LIST$2 extends Lambda implements Function0 {
+    public static final JSonKeys$NETWORK_STATS_INFO_LIST$2 INSTANCE = new JSonKeys$NETWORK_STATS_INFO_LIST$2();
+
+    public JSonKeys$NETWORK_STATS_INFO_LIST$2() {
+        super(0);
+    }
+
+    @Override
+    public final String invoke() {
+        return "networkStatsInfoList";
+    }
+}
