@@ -8,8 +8,7 @@ public final class DecodeException extends RuntimeException {
     }
 
     public DecodeException(String message, Throwable cause) {
-        // Neither the message nor the cause is handed to RuntimeException.
-        super();
+        super(message, cause);
     }
 
     public DecodeException(String message, Throwable cause, int mask, DefaultConstructorMarker marker) {

@@ -8,8 +8,7 @@ public final class ValidationException extends RuntimeException {
     }
 
     public ValidationException(String message, Throwable cause) {
-        // Neither the message nor the cause is handed to RuntimeException.
-        super();
+        super(message, cause);
     }
 
     public ValidationException(String message, Throwable cause, int mask, DefaultConstructorMarker marker) {

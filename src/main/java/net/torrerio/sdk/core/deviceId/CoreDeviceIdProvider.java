@@ -1,6 +1,6 @@
 package net.torrerio.sdk.core.deviceId;
 
-import devicesync.BroadcastIntentHelper;
+import net.torrerio.sdk.hybrid_deviceid.VlxDeviceIdProvider$DeviceIdContractor$DatabaseHelper;
 import app.devicesync.DeviceIdProviderUris;
 
 import android.content.ContentProvider;
@@ -27,7 +27,7 @@ public final class CoreDeviceIdProvider extends ContentProvider {
      */
     public static SQLiteDatabase database;
     public static String tag = "CoreDeviceIdProvider";
-    public static String authority = "";
+    public static String deviceIdProviderAuthority = "";
 
     @Override // android.content.ContentProvider
     public final int update(Uri uri, ContentValues contentValues, String str, String[] strArr) {
@@ -73,7 +73,7 @@ public final class CoreDeviceIdProvider extends ContentProvider {
         Intrinsics.checkNotNull(context);
         tag = context.getPackageName();
         try {
-            database = new BroadcastIntentHelper(getContext(), "torrerio.sdk.deviceid.db", null, 1).getWritableDatabase();
+            database = new VlxDeviceIdProvider$DeviceIdContractor$DatabaseHelper(getContext()).getWritableDatabase();
         } catch (SQLiteException e) {
             e.printStackTrace();
         }
