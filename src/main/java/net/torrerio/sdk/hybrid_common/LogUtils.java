@@ -29,7 +29,7 @@ public final class LogUtils {
         logPrefixLength = LazyKt.lazy(LogUtils$LOG_PREFIX_LENGTH$2.INSTANCE);
     }
 
-    public final void LOGD(String tag, String message) {
+    public static void LOGD(String tag, String message) {
         // DEBUG is below Android's default INFO threshold, so nothing is written unless the tag's
         // level is lowered, e.g. with setprop log.tag.<tag> DEBUG.
         if (Log.isLoggable(tag, 3)) {
@@ -38,84 +38,84 @@ public final class LogUtils {
         }
     }
 
-    public final void LOGE(String tag, String message) {
+    public static void LOGE(String tag, String message) {
     }
 
-    public final void LOGE(String tag, String message, Throwable t) {
+    public static void LOGE(String tag, String message, Throwable t) {
     }
 
-    public final void LOGI(String tag, String message) {
+    public static void LOGI(String tag, String message) {
     }
 
-    public final void LOGI(String tag, String message, Throwable t) {
+    public static void LOGI(String tag, String message, Throwable t) {
     }
 
-    public final void LOGV(String tag, String message) {
+    public static void LOGV(String tag, String message) {
         if (Log.isLoggable(tag, 2)) {
             Intrinsics.checkNotNull(message);
             Log.v(tag, message);
         }
     }
 
-    public final void LOGW(String tag, String message) {
+    public static void LOGW(String tag, String message) {
     }
 
-    public final void LOGW(String tag, String message, Throwable t) {
+    public static void LOGW(String tag, String message, Throwable t) {
     }
 
-    public final void LOGD(String tag, String message, String message2) {
+    public static void LOGD(String tag, String message, String message2) {
         if (Log.isLoggable(tag, 3)) {
             Log.d(tag, message.concat(message2));
         }
     }
 
-    public final void LOGE(String tag, String message, String message2) {
+    public static void LOGE(String tag, String message, String message2) {
     }
 
-    public final void LOGI(String tag, String message, String message2) {
+    public static void LOGI(String tag, String message, String message2) {
         if (Log.isLoggable(tag, 3)) {
             Log.d(tag, message.concat(message2));
         }
     }
 
-    public final void LOGV(String tag, String message, String message2) {
+    public static void LOGV(String tag, String message, String message2) {
         if (Log.isLoggable(tag, 2)) {
             Log.v(tag, message.concat(message2));
         }
     }
 
-    public final void LOGD(String tag, String message, String message2, String message3) {
+    public static void LOGD(String tag, String message, String message2, String message3) {
         if (Log.isLoggable(tag, 3)) {
             Log.d(tag, message + message2 + message3);
         }
     }
 
-    public final void LOGI(String tag, String message, String message2, String message3, String message4) {
+    public static void LOGI(String tag, String message, String message2, String message3, String message4) {
         if (Log.isLoggable(tag, 3)) {
             Log.d(tag, message + message2 + message3 + message4);
         }
     }
 
-    public final void LOGV(String tag, String message, Throwable t) {
+    public static void LOGV(String tag, String message, Throwable t) {
         if (Log.isLoggable(tag, 2)) {
             Log.v(tag, message, t);
         }
     }
 
-    public final void LOGD(String tag, String message, Throwable t) {
+    public static void LOGD(String tag, String message, Throwable t) {
         if (Log.isLoggable(tag, 3)) {
             Log.d(tag, message, t);
         }
     }
 
-    public final void LOGI(String tag, String message, String message2, String message3, String message4, String message5) {
+    public static void LOGI(String tag, String message, String message2, String message3, String message4, String message5) {
         if (Log.isLoggable(tag, 3)) {
             Log.d(tag, message + message2 + message3 + message4 + message5);
         }
     }
 
     // Prefixes the tag and cuts overly long names so the tag fits the maximum log tag length.
-    public final String makeLogTag(String str) {
+    public static String makeLogTag(String str) {
         Intrinsics.checkNotNullParameter(str, "str");
         int maxLength = ((Number) maxLogTagLength.getValue()).intValue();
         int prefixLength = ((Number) logPrefixLength.getValue()).intValue();
@@ -127,7 +127,7 @@ public final class LogUtils {
         return new StringBuilder().append((String) logPrefix.getValue()).append(str).toString();
     }
 
-    public final String makeLogTag(Class cls) {
+    public static String makeLogTag(Class cls) {
         // getSimpleName() returns an empty string for anonymous classes, so those get the bare
         // prefix as their tag.
         return makeLogTag(cls.getSimpleName());
