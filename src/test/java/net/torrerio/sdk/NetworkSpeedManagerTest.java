@@ -49,10 +49,13 @@ public class NetworkSpeedManagerTest {
 
     /** Runs the main looper in step with the clock until the condition holds. */
     private void await(BooleanSupplier condition, long timeoutMs) throws InterruptedException {
-        long end = System.currentTimeMillis() + timeoutMs;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        long last = System.currentTimeMillis();
+        long end = last + timeoutMs;
+        while (!condition.getAsBoolean() && last < end) {
             Thread.sleep(10);
+            long now = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
+            last = now;
         }
         assertTrue("timed out; events " + events, condition.getAsBoolean());
     }
