@@ -21,8 +21,8 @@ data class SettingsJson(
      */
     fun toJSon(appContext: Context): JSONObject {
         val base = JSONObject()
-        this.clientDeviceId = HybridPref.instance.getUniqueDeviceId(appContext)
-        this.licence = HybridPref.instance.getLicenceKey(appContext)
+        this.clientDeviceId = HybridPref.getInstance().getUniqueDeviceId(appContext)
+        this.licence = HybridPref.getInstance().getLicenceKey(appContext)
         // This is only the API level, such as "33", unlike the release string in DeviceInfo.
         this.osVersion = Build.VERSION.SDK_INT.toString()
 

@@ -7,14 +7,14 @@ import android.os.Environment
 
 import java.util.Locale
 
-import net.torrerio.sdk.hybrid_common.Command
+import net.torrerio.sdk.hybrid_common.`Command$DeviceEvent`
 import net.torrerio.sdk.hybrid_common.Constants
 import net.torrerio.sdk.hybrid_common.JSonKeys
 
 import org.json.JSONObject
 
 data class DeviceInfo(
-    override val command: String = Command.DeviceEvent.DEVICE_REGISTER,
+    val callCommand: String = `Command$DeviceEvent`.INSTANCE.getDEVICE_REGISTER(),
     var deviceModel: String = Constants.EMPTY,
     var carrier: String = Constants.EMPTY,
     var cpuModel: String = Constants.EMPTY,
@@ -28,6 +28,8 @@ data class DeviceInfo(
     var totalMemory: Long = 0,
     var externalStorage: Long = 0
 ) : BaseModel() {
+    override fun getCommand(): String = callCommand
+
     /**
      * Reassigns every field from the live device on each call, so constructor values are never
      * sent, except the CPU fields when reading cpuinfo fails.
@@ -40,14 +42,14 @@ data class DeviceInfo(
         // A failure here leaves cpuModel and cpuArchitecture at their previous values and lets the
         // rest of the collection continue.
         try {
-            val cpuInfoResult =  CommandLine.getCommandResult("cat /proc/cpuinfo")
-            cpuModel = CommandLine.getProcessor(cpuInfoResult)
-            cpuArchitecture = CommandLine.getProcessorArchitecture(cpuInfoResult)
+            val cpuInfoResult =  CommandLine.INSTANCE.getCommandResult("cat /proc/cpuinfo")
+            cpuModel = CommandLine.INSTANCE.getProcessor(cpuInfoResult)
+            cpuArchitecture = CommandLine.INSTANCE.getProcessorArchitecture(cpuInfoResult)
         } catch (e: Exception) {
             println("Exception occurs in setDeviceInformation while getting processor info: ${e.message}")
         }
         language = Locale.getDefault().language
-        screenSize = DeviceScreen.size(appContext)
+        screenSize = DeviceScreen.INSTANCE.size(appContext)
         // For example, "13 (API ver 33)".
         osVersion = Build.VERSION.RELEASE + " (API ver " + Build.VERSION.SDK_INT + ")"
         deviceType = PhoneManager.getPhoneDeviceType(appContext)
@@ -56,7 +58,7 @@ data class DeviceInfo(
         val pInfo = appContext.packageManager.getPackageInfoOf(
             appContext.packageName, 0
         )
-        appVersion = pInfo.versionName
+        appVersion = pInfo.versionName ?: Constants.EMPTY
         advertisingId = AdUtil.getAdId()
         val memoryInfo : ActivityManager.MemoryInfo = ActivityManager.MemoryInfo()
         val mem = appContext.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
@@ -78,18 +80,18 @@ data class DeviceInfo(
 
         // The fields are written only after every value is gathered, so the JSON always matches
         // the object's final state.
-        base.put(JSonKeys.DEVICE_MODEL, deviceModel)
-        base.put(JSonKeys.CARRIER, carrier)
-        base.put(JSonKeys.CPU_MODEL, cpuModel)
-        base.put(JSonKeys.CPU_ARCHITECTURE, cpuArchitecture)
-        base.put(JSonKeys.LANGUAGE, language)
-        base.put(JSonKeys.SCREEN_SIZE, screenSize)
-        base.put(JSonKeys.OS_VERSION, osVersion)
-        base.put(JSonKeys.DEVICE_TYPE, deviceType)
-        base.put(JSonKeys.APPLICATION_VERSION, appVersion)
-        base.put(JSonKeys.ADVERTISING_ID, advertisingId)
-        base.put(JSonKeys.TOTAL_MEMORY, totalMemory)
-        base.put(JSonKeys.EXTERNAL_STORAGE, externalStorage)
+        base.put(JSonKeys.INSTANCE.getDEVICE_MODEL(), deviceModel)
+        base.put(JSonKeys.INSTANCE.getCARRIER(), carrier)
+        base.put(JSonKeys.INSTANCE.getCPU_MODEL(), cpuModel)
+        base.put(JSonKeys.INSTANCE.getCPU_ARCHITECTURE(), cpuArchitecture)
+        base.put(JSonKeys.INSTANCE.getLANGUAGE(), language)
+        base.put(JSonKeys.INSTANCE.getSCREEN_SIZE(), screenSize)
+        base.put(JSonKeys.INSTANCE.getOS_VERSION(), osVersion)
+        base.put(JSonKeys.INSTANCE.getDEVICE_TYPE(), deviceType)
+        base.put(JSonKeys.INSTANCE.getAPPLICATION_VERSION(), appVersion)
+        base.put(JSonKeys.INSTANCE.getADVERTISING_ID(), advertisingId)
+        base.put(JSonKeys.INSTANCE.getTOTAL_MEMORY(), totalMemory)
+        base.put(JSonKeys.INSTANCE.getEXTERNAL_STORAGE(), externalStorage)
         return base
     }
 }

@@ -6,6 +6,7 @@ import net.torrerio.sdk.hybrid_common.Command;
 import net.torrerio.sdk.hybrid_common.JSonKeys;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -25,7 +26,7 @@ public final class SegmentInfoJson extends BaseModel {
     }
 
     @Override // net.torrerio.sdk.hybrid_core_models.BaseModel
-    public JSONObject toJSon(Context appContext) {
+    public JSONObject toJSon(Context appContext) throws JSONException {
         JSONObject json = createBaseJson(appContext);
         // The array is stored as given; with org.json a null value removes the key instead of
         // writing null.

@@ -6,6 +6,7 @@ import net.torrerio.sdk.hybrid_common.Constants;
 import net.torrerio.sdk.hybrid_common.JSonKeys;
 import net.torrerio.sdk.hybrid_core_data.datastore.HybridPref;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -23,7 +24,7 @@ public abstract class BaseModel {
 
     public abstract String getCommand();
 
-    public abstract JSONObject toJSon(Context context);
+    public abstract JSONObject toJSon(Context context) throws JSONException;
 
     public BaseModel() {
         // Mask 31 sets all five bits (1+2+4+8+16), so every field takes its default: "ANDROID",
@@ -80,7 +81,7 @@ public abstract class BaseModel {
      * Overwrites deviceId, licenceKey and appUid on every call, so values set earlier through the
      * setters are replaced.
      */
-    public final JSONObject createBaseJson(Context appContext) {
+    public final JSONObject createBaseJson(Context appContext) throws JSONException {
         JSONObject jSonObject = new JSONObject();
         // Setters run before the puts so the JSON carries the freshly read values, not the stale
         // fields.
