@@ -49,8 +49,9 @@ public final class DataKeyProvider extends Lambda implements Function0 {
     }
 
     /**
-     * Kinds 3 to 9 and 12 are the names the data store keeps each value under; kinds 19 to 27 are
-     * the preference keys built from those same names, one key per value.
+     * Kinds 3 to 9 and 12 are the names the data store keeps each value under; kinds 19 to 26 are
+     * the preference keys built from those same names, one key per value. Kind 27 (DENARY_KEY) has
+     * no reader in the tree.
      */
     @Override
     public final Object invoke() {
