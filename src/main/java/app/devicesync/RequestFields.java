@@ -1,6 +1,6 @@
 package app.devicesync;
 
-public abstract class LazyKeyRegistry {
+public abstract class RequestFields {
 
     /**
      * Each field holds the value built from the ConstantSupplier selector beside it. Field order
@@ -27,6 +27,7 @@ public abstract class LazyKeyRegistry {
     public final static kotlin.Lazy lazyKey17 = kotlin.LazyKt.lazy(new ConstantSupplier(24));
     public final static kotlin.Lazy lazyKey18 = kotlin.LazyKt.lazy(new ConstantSupplier(25));
     public final static kotlin.Lazy lazyKey19;
+    public final static kotlin.Lazy keys = lazyKey0;
     static {
         // Selector 6 is built during class initialization, before lazyKey19 is assigned.
         kotlin.LazyKt.lazy(new ConstantSupplier(6));

@@ -14,13 +14,16 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
+import net.torrerio.sdk.hybrid_common.LogUtils
 import java.util.Calendar
 import java.util.concurrent.CancellationException
 
 object NetworkEventCollector {
-    private val TAG = LogUtils.truncateWithPrefix(NetworkEventCollector::class.java.simpleName)
-    private var job: Job? = null
-    private val scope: CoroutineScope = CoroutineScopeHolder.scope
+    private val TAG = LogUtils2.truncateWithPrefix(NetworkEventCollector::class.java.simpleName)
+    @JvmField
+    var job: Job? = null
+    @JvmField
+    val scope: CoroutineScope = CoroutineScopeHolder.scope
     /**
      * Collecting the flow only registers the network callback. The call then suspends until the
      * caller is cancelled and never returns normally.
@@ -40,7 +43,7 @@ object NetworkEventCollector {
         job?.cancel(CancellationException("CollectJob is cancelled for collecting NetworkEvents"))
         job?.join()
         job = null
-        LogUtils.d(TAG, "CollectJob is cancelled !")
+        LogUtils.LOGD(TAG, "CollectJob is cancelled !")
     }
 
     /**
@@ -58,7 +61,7 @@ object NetworkEventCollector {
                     // Collection starts here only while the flag is neither 0 nor 1. Once onLost
                     // or a non-cellular change sets it to 0, this branch is skipped.
                     if (NetworkState.isNetworkAvailableFlag != 1 && NetworkState.isNetworkAvailableFlag != 0) {
-                        LogUtils.d(TAG, "onAvailable: isNetworkAvailableFlag = 2 set to 1")
+                        LogUtils.LOGD(TAG, "onAvailable: isNetworkAvailableFlag = 2 set to 1")
                         NetworkState.isNetworkAvailableFlag = 1
                         NetworkState.networkConnectionTime = Calendar.SECOND
 
@@ -82,7 +85,7 @@ object NetworkEventCollector {
                     networkCapabilities: NetworkCapabilities
                 ) {
                     super.onCapabilitiesChanged(network, networkCapabilities)
-                    LogUtils.e(TAG, "onCapabilitiesChanged...")
+                    LogUtils.LOGE(TAG, "onCapabilitiesChanged...")
                     // Any capabilities update without the cellular transport is handled like a
                     // loss.
                     if (!(networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR))) {
@@ -113,7 +116,7 @@ object NetworkEventCollector {
                     if (!AppStatusUtility.appInForeground) return
                     scope.launch {
 
-                        LogUtils.d(TAG, "onLost: isNetworkAvailableFlag = 0 set")
+                        LogUtils.LOGD(TAG, "onLost: isNetworkAvailableFlag = 0 set")
                         if (LoggingEvent.isMobileData) {
                             LoggingEvent.isMobileData = false
                             DataUsageEvent.stopCollecting()

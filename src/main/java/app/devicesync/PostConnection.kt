@@ -7,7 +7,8 @@ class PostConnection(urlAddress: String, jsonObject: JSONObject?) :
     WebServiceConnection(urlAddress, jsonObject) {
 
     companion object {
-        val TAG = LogUtils.truncateWithPrefix(PostConnection::class.java.simpleName)
+        @JvmField
+        val TAG = LogUtils2.truncateWithPrefix(PostConnection::class.java.simpleName)
     }
 
     /**

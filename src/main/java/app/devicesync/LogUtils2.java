@@ -4,9 +4,9 @@ import android.util.Log;
 
 public abstract class LogUtils2 {
 
-    public static final kotlin.Lazy lazyPrefix = kotlin.LazyKt.lazy(new M4.m_2(14));
-    public static final kotlin.Lazy lazyGapSize = kotlin.LazyKt.lazy(new M4.m_2(15));
-    public static final kotlin.Lazy lazyMaxSize = kotlin.LazyKt.lazy(new M4.m_2(16));
+    public static final kotlin.Lazy lazyPrefix = net.torrerio.sdk.hybrid_common.LogUtils.logPrefix;
+    public static final kotlin.Lazy lazyGapSize = net.torrerio.sdk.hybrid_common.LogUtils.logPrefixLength;
+    public static final kotlin.Lazy lazyMaxSize = net.torrerio.sdk.hybrid_common.LogUtils.maxLogTagLength;
 
     /**
      * Adds the prefix, and cuts the text when it is longer than max minus gap. With max 100 and

@@ -33,7 +33,7 @@ public final class DeviceIdResolver {
         }
         String deviceIdProviderAuthority = CoreDeviceIdProvider.deviceIdProviderAuthority;
 
-        String existingDeviceId = androidx.work.F_2.a(appContext, deviceIdProviderAuthority);
+        String existingDeviceId = net.torrerio.sdk.hybrid_deviceid.VlxDeviceIdProvider$Companion.queryDeviceIdFromAuthority(appContext, deviceIdProviderAuthority);
         if (existingDeviceId.length() == 0) {
             ArrayList providersWithoutDeviceId = new ArrayList();
             ArrayList<String> provprefixes = new ArrayList<>();
@@ -63,7 +63,7 @@ public final class DeviceIdResolver {
             // If several providers hold an id, the last one in iteration order wins. Providers
             // with no id are collected so they can be written to below.
             for (String provider : provprefixes) {
-                String existingProviderDeviceId = androidx.work.F_2.a(appContext, provider);
+                String existingProviderDeviceId = net.torrerio.sdk.hybrid_deviceid.VlxDeviceIdProvider$Companion.queryDeviceIdFromAuthority(appContext, provider);
                 if (existingProviderDeviceId.length() == 0) {
                     providersWithoutDeviceId.add(provider);
                 } else {

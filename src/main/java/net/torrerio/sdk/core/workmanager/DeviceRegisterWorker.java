@@ -3,10 +3,8 @@ package net.torrerio.sdk.core.workmanager;
 import lambdas.LazyInitializer;
 
 import app.devicesync.CoroutineScopeHolder;
-import app.devicesync.HeaderKeys;
-import app.devicesync.LazyValueB;
+import app.devicesync.LogFlushLambda;
 import app.devicesync.LogUtils2;
-import app.devicesync.LogWriteLambda;
 
 import android.content.Context;
 
@@ -16,7 +14,6 @@ import androidx.work.WorkerParameters;
 
 import kotlin.Result;
 import kotlin.Lazy;
-import runtime.LogTag;
 import kotlin.LazyKt;
 import kotlin.ResultKt;
 
@@ -30,16 +27,16 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
- * Handles the customer id that TorrerioCoreApi.initialize stores in the input data.
+ * Launches the device registration task scheduled first by TorrerioCoreApi.initialize.
  */
-public final class CustomerIdWorker extends CoroutineWorker {
+public final class DeviceRegisterWorker extends CoroutineWorker {
     public final Lazy<CoroutineScope> dispatcher;
 
-    public CustomerIdWorker(Context context, WorkerParameters workerParameters) {
+    public DeviceRegisterWorker(Context context, WorkerParameters workerParameters) {
         super(context, workerParameters);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(workerParameters, "workerParams");
-        this.dispatcher = LazyKt.lazy(new LazyInitializer(7));
+        this.dispatcher = LazyKt.lazy(new LazyInitializer(8));
     }
 
     // Body of the lazy dispatcher initializer.
@@ -49,31 +46,24 @@ public final class CustomerIdWorker extends CoroutineWorker {
 
     @Override // androidx.work.CoroutineWorker
     public final Object doWork(Continuation<? super ListenableWorker.Result> continuation) {
-        // Missing input falls back to the same label TorrerioCoreApi uses, so the lambda never
-        // receives null.
-        String orDefault = getInputData().getString((String) LazyValueB.lazyValue.getValue());
-        if (orDefault == null) {
-            orDefault = (String) HeaderKeys.coreDataStoreLabel.getValue();
-        }
         Object result;
         try {
-            // The task is only launched, not awaited, so success means the job started, not that
-            // it finished.
-            result = BuildersKt.launch(this.dispatcher.getValue(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogWriteLambda(orDefault, null, 0));
+            // The task is only launched, not awaited, so the result reflects starting the job, not
+            // its outcome.
+            result = BuildersKt.launch(this.dispatcher.getValue(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogFlushLambda(2, null, 1));
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
         ListenableWorker.Result workResult = null;
-        if (!(result instanceof Result.Failure)) {
+        if (!(result instanceof kotlin.Result.Failure)) {
             Job settingsRulesCoroutine = (Job) result;
             workResult = ListenableWorker.Result.success();
         }
-        Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
+        Throwable error = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
         if (error != null) {
-            LogTag tag = LogUtils2.tag;
+            Lazy tag = LogUtils2.lazyPrefix;
             error.getMessage();
-            // Failure tells WorkManager to stop without retrying; only the message is read, and it
-            // is discarded.
+            // Failure tells WorkManager to stop without retrying this run.
             workResult = new ListenableWorker.Result.Failure();
         }
         // Guards the case where neither branch above produced a result.

@@ -54,11 +54,11 @@ public final class VSkorWorker extends CoroutineWorker {
             result = ResultKt.createFailure(th);
         }
         ListenableWorker.Result workResult = null;
-        if (!(result instanceof Result.Failure)) {
+        if (!(result instanceof kotlin.Result.Failure)) {
             Job settingsRulesCoroutine = (Job) result;
             workResult = ListenableWorker.Result.success();
         }
-        if ((result instanceof Result.Failure ? ((Result.Failure) result).exception : null) != null) {
+        if ((result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null) != null) {
             // Failure tells WorkManager to stop without retrying; the exception is not logged
             // here.
             workResult = new ListenableWorker.Result.Failure();

@@ -21,7 +21,6 @@ import androidx.work.Data;
 
 import kotlin.Result;
 import kotlin.Lazy;
-import runtime.LogTag;
 import kotlin.LazyKt;
 import kotlin.ResultKt;
 
@@ -49,7 +48,7 @@ public final class TorrerioCoreApi implements TorrerioCore {
     public static final Companion Companion = new Companion();
 
     public TorrerioCoreApi() {
-        LogUtils2.logTag("TorrerioCoreApi");
+        LogUtils2.truncateWithPrefix("TorrerioCoreApi");
         this.provider = LazyKt.lazy(new LazyInitializer(6));
     }
 
@@ -75,7 +74,7 @@ public final class TorrerioCoreApi implements TorrerioCore {
 
     // Body of the lazy provider initializer.
     public static final DeviceIdResolver createProvider() {
-        return DeviceIdResolver.INSTANCE;
+        return DeviceIdResolver.instance;
     }
 
     @Override // net.torrerio.sdk.core.api.TorrerioCore
@@ -84,7 +83,7 @@ public final class TorrerioCoreApi implements TorrerioCore {
         // Stored before any scheduling, so getDeviceId works even if starting a worker below
         // throws.
         this.config = config;
-        LogTag tag = LogUtils2.tag;
+        Lazy tag = LogUtils2.lazyPrefix;
         NetworkEventCollector collector = NetworkEventCollector.INSTANCE;
         Context context = config.a();
         Intrinsics.checkNotNullParameter(context, "appContext");
@@ -94,10 +93,10 @@ public final class TorrerioCoreApi implements TorrerioCore {
         }
         CoroutineScopeHolder coroutineScopeHolder = CoroutineScopeHolder.INSTANCE;
         DataUsageStatusRequest.e("Start DeviceRegisterWorker for sending deviceRegister");
-        int flags = WorkScheduler.flags;
+        int flags = WorkScheduler.defaultValue;
         // Three workers are queued in this order: DeviceRegisterWorker, CustomerIdWorker, then
         // VSkorWorker. Only CustomerIdWorker receives input data.
-        WorkScheduler.startWorker(config.a(), DeviceRegisterWorker.class, null, 28);
+        WorkScheduler.enqueueWork(config.a(), DeviceRegisterWorker.class, null, 28);
         DataUsageStatusRequest.e("Start sending CustomerIdWorker for sending customerId");
         Context appContext = config.a();
         HashMap<String, Object> map = new HashMap<>();
@@ -106,9 +105,9 @@ public final class TorrerioCoreApi implements TorrerioCore {
         map.put((String) LazyValueB.lazyValue.getValue(), config.b());
         Data data = new Data(map);
         Data.toByteArrayInternal(data);
-        WorkScheduler.startWorker(appContext, CustomerIdWorker.class, data, 24);
+        WorkScheduler.enqueueWork(appContext, CustomerIdWorker.class, data, 24);
         DataUsageStatusRequest.e("Start sending VSkorWorker for sending vskor");
-        WorkScheduler.startWorker(config.a(), VSkorWorker.class, null, 28);
+        WorkScheduler.enqueueWork(config.a(), VSkorWorker.class, null, 28);
     }
 
     @Override // net.torrerio.sdk.core.api.TorrerioCore

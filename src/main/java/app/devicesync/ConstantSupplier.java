@@ -130,7 +130,7 @@ public final class ConstantSupplier implements kotlin.jvm.functions.Function0 {
             }
             case 27: {
                 kotlin.Lazy prefix = LogUtils2.lazyPrefix;
-                return LogUtils2.truncateWithPrefix(CredentialStore.class.getSimpleName());
+                return LogUtils2.truncateWithPrefix("CredentialStore");
             }
             // Any index not listed above, including negatives and 28 and up, gives the vskor-raw
             // URL.

@@ -1,0 +1,21 @@
+package app.devicesync
+
+import android.content.Context
+
+/**
+ * Collector of mobile network events while mobile data is up, started and stopped by NetworkEventCollector.
+ * Only its running state is kept here; what it samples belongs to the data-usage statistics.
+ */
+object NetworkEvent {
+    @Volatile
+    @JvmField
+    var collecting: Boolean = false
+
+    suspend fun startCollecting(context: Context) {
+        collecting = true
+    }
+
+    suspend fun stopCollecting() {
+        collecting = false
+    }
+}

@@ -1,0 +1,67 @@
+package net.torrerio.sdk.core.api;
+
+import android.content.Context;
+
+/**
+ * Settings passed to TorrerioCore.initialize: the application context, the licence key and the
+ * customer id. a() is the context and b() the customer id, as TorrerioCoreApi reads them.
+ */
+public final class TorrerioConfig {
+    private final Context context;
+    private final String licenceKey;
+    private final String customerId;
+
+    private TorrerioConfig(Context context, String licenceKey, String customerId) {
+        this.context = context;
+        this.licenceKey = licenceKey;
+        this.customerId = customerId;
+    }
+
+    public final Context a() {
+        return this.context;
+    }
+
+    public final String b() {
+        return this.customerId;
+    }
+
+    public final String getLicenceKey() {
+        return this.licenceKey;
+    }
+
+    public static final class Builder {
+        private Context context;
+        private String licenceKey = "";
+        private String customerId = "";
+
+        public final Builder context(Context context) {
+            this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+            return this;
+        }
+
+        public final Builder licenceKey(String licenceKey) {
+            this.licenceKey = licenceKey;
+            return this;
+        }
+
+        public final Builder customerId(String customerId) {
+            this.customerId = customerId;
+            return this;
+        }
+
+        public final String getLicenceKey() {
+            return this.licenceKey;
+        }
+
+        public final String getCustomerId() {
+            return this.customerId;
+        }
+
+        public final TorrerioConfig build() {
+            if (this.context == null) {
+                throw new IllegalArgumentException("Context must not be null!");
+            }
+            return new TorrerioConfig(this.context, this.licenceKey, this.customerId);
+        }
+    }
+}
