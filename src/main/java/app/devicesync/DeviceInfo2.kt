@@ -58,7 +58,7 @@ class DeviceInfo2(
             packageManager.getPackageInfo(context.packageName, 0)
         }
 
-        appVersion = packageInfo.versionName
+        appVersion = packageInfo.versionName ?: HeaderKeys.stringValue()
 
         jsonObject.put(deviceModelKey.value, deviceModel)
         jsonObject.put(osVersionKey.value, osVersion)

@@ -32,7 +32,7 @@ public abstract class WebServiceCall {
      * Wraps the POST for this call, address and payload in a MessageDispatcher and hands it to
      * B4.E_2.d.
      */
-    public static kotlinx.coroutines.flow.Flow postRequest(WebServiceCall webServiceCall, String urlAddress, String payload) {
+    public static kotlinx.coroutines.flow.Flow<Message> postRequest(WebServiceCall webServiceCall, String urlAddress, String payload) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(urlAddress, "urlAddress");
 
         return kotlinx.coroutines.flow.FlowKt.flow(new MessageDispatcher(webServiceCall, urlAddress, payload, null));
@@ -45,7 +45,7 @@ public abstract class WebServiceCall {
     public static final Message gzipPostService(WebServiceCall webServiceCall, String urlAddress, org.json.JSONObject request) throws IOException {
         Message message;
         // The connection is disconnected in the finally block whatever the outcome.
-        HttpURLConnection urlConnection = new PostConnection(urlAddress, request).urlConnection;
+        HttpURLConnection urlConnection = new PostConnection(urlAddress, request).getConnection();
         try {
             LogUtils2.logConcat("Request Web Service URL: ", urlAddress);
             String cmd = request.getString("command");

@@ -8,7 +8,7 @@ import java.util.Objects;
 public final class MessageResultHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     /**
-     * Values 0, 1 and 2 pick LogEvent, CustomerIdEvent2 and VSkorEventSend, and any other value is
+     * Values 0, 1 and 2 pick LogEvent, CustomerIdEvent and VSkorEvent, and any other value is
      * handled as DeviceRegisterEvent2. Each case casts owner to its type, so if caseIndex and
      * owner do not match, the cast throws ClassCastException.
      */
@@ -37,7 +37,7 @@ public final class MessageResultHandler extends kotlin.coroutines.jvm.internal.S
                 kotlin.ResultKt.throwOnFailure(result);
                 Message msg = (Message) this.message;
                 kotlin.Lazy prefix = LogUtils2.lazyPrefix;
-                LogEvent self = (LogEvent) this.owner;
+                WebServiceCall self = this.owner;
                 String tag2 = self.logTag;
                 Objects.toString(msg.obj);
                 return kotlin.Unit.INSTANCE;
@@ -46,22 +46,22 @@ public final class MessageResultHandler extends kotlin.coroutines.jvm.internal.S
                 kotlin.ResultKt.throwOnFailure(result);
                 Message msg = (Message) this.message;
                 kotlin.Lazy prefix = LogUtils2.lazyPrefix;
-                CustomerIdEvent2 self = (CustomerIdEvent2) this.owner;
+                CustomerIdEvent self = (CustomerIdEvent) this.owner;
                 String tag2 = self.logTag;
                 Objects.toString(msg.obj);
                 CoroutineScopeHolder holder = CoroutineScopeHolder.INSTANCE;
-                a.a_2.e("CustomerIdEvent result obj: " + msg.obj);
+                logging.DataUsageStatusRequest.e("CustomerIdEvent result obj: " + msg.obj);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 kotlin.ResultKt.throwOnFailure(result);
                 Message msg = (Message) this.message;
                 kotlin.Lazy prefix = LogUtils2.lazyPrefix;
-                VSkorEventSend self = (VSkorEventSend) this.owner;
+                VSkorEvent self = (VSkorEvent) this.owner;
                 String tag2 = self.logTag;
                 Objects.toString(msg.obj);
                 CoroutineScopeHolder holder = CoroutineScopeHolder.INSTANCE;
-                a.a_2.e("VSkorEvent result obj: " + msg.obj);
+                logging.DataUsageStatusRequest.e("VSkorEvent result obj: " + msg.obj);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
@@ -72,7 +72,7 @@ public final class MessageResultHandler extends kotlin.coroutines.jvm.internal.S
                 String tag2 = self.logTag;
                 Objects.toString(msg.obj);
                 CoroutineScopeHolder holder = CoroutineScopeHolder.INSTANCE;
-                a.a_2.e("DeviceRegister result obj: " + msg.obj);
+                logging.DataUsageStatusRequest.e("DeviceRegister result obj: " + msg.obj);
                 return kotlin.Unit.INSTANCE;
             }
         }
@@ -84,17 +84,17 @@ public final class MessageResultHandler extends kotlin.coroutines.jvm.internal.S
         // between calls. The default branch always stores 3.
         switch (caseIndex) {
             case 0: {
-                MessageResultHandler handler = new MessageResultHandler((LogEvent) this.owner, completion, 0);
+                MessageResultHandler handler = new MessageResultHandler(this.owner, completion, 0);
                 handler.message = value;
                 return handler;
             }
             case 1: {
-                MessageResultHandler handler = new MessageResultHandler((CustomerIdEvent2) this.owner, completion, 1);
+                MessageResultHandler handler = new MessageResultHandler((CustomerIdEvent) this.owner, completion, 1);
                 handler.message = value;
                 return handler;
             }
             case 2: {
-                MessageResultHandler handler = new MessageResultHandler((VSkorEventSend) this.owner, completion, 2);
+                MessageResultHandler handler = new MessageResultHandler((VSkorEvent) this.owner, completion, 2);
                 handler.message = value;
                 return handler;
             }
@@ -112,19 +112,19 @@ public final class MessageResultHandler extends kotlin.coroutines.jvm.internal.S
         // that same object.
         switch (caseIndex) {
             case 0:
-                MessageResultHandler handler = new MessageResultHandler((LogEvent) this.owner, (kotlin.coroutines.Continuation) completion, 0);
+                MessageResultHandler handler = new MessageResultHandler(this.owner, (kotlin.coroutines.Continuation) completion, 0);
                 handler.message = value;
                 kotlin.Unit result = kotlin.Unit.INSTANCE;
                 handler.invokeSuspend(result);
                 return result;
             case 1:
-                MessageResultHandler handler1 = new MessageResultHandler((CustomerIdEvent2) this.owner, (kotlin.coroutines.Continuation) completion, 1);
+                MessageResultHandler handler1 = new MessageResultHandler((CustomerIdEvent) this.owner, (kotlin.coroutines.Continuation) completion, 1);
                 handler1.message = value;
                 kotlin.Unit result1 = kotlin.Unit.INSTANCE;
                 handler1.invokeSuspend(result1);
                 return result1;
             case 2:
-                MessageResultHandler handler2 = new MessageResultHandler((VSkorEventSend) this.owner, (kotlin.coroutines.Continuation) completion, 2);
+                MessageResultHandler handler2 = new MessageResultHandler((VSkorEvent) this.owner, (kotlin.coroutines.Continuation) completion, 2);
                 handler2.message = value;
                 kotlin.Unit result2 = kotlin.Unit.INSTANCE;
                 handler2.invokeSuspend(result2);

@@ -6,7 +6,7 @@ import constraint.tracker.SuspendStep
 data class VSkor(
     private val applicationList: org.json.JSONArray,
     private val deviceModel: String,
-    private val command: String
+    override val command: String
 ) : SuspendStep() {
     override fun commandName(): String = command
     /**

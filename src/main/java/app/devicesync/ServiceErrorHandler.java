@@ -1,9 +1,9 @@
 package app.devicesync;
 
-import logging.SdkLogger;
+import logging.DataUsageStatusRequest;
 
 /**
- * Handles errors for four calls, chosen by kind: 0 ServiceCallTask, 1 CustomerIdEvent, 2
+ * Handles errors for four calls, chosen by kind: 0 LogEvent, 1 CustomerIdEvent, 2
  * VSkorEvent, and any other value DeviceRegister. call must have the type its kind names, or the
  * casts throw ClassCastException.
  */
@@ -30,7 +30,7 @@ public final class ServiceErrorHandler extends kotlin.coroutines.jvm.internal.Su
         kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
         switch (kind) {
             case 0: {
-                ServiceErrorHandler handler = new ServiceErrorHandler((ServiceCallTask) call, completion, 0);
+                ServiceErrorHandler handler = new ServiceErrorHandler((WebServiceCall) call, completion, 0);
                 handler.failure = throwable;
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 handler.invokeSuspend(unit);
@@ -52,7 +52,7 @@ public final class ServiceErrorHandler extends kotlin.coroutines.jvm.internal.Su
             }
             default: {
                 // Any kind other than 0 to 2 ends up here and is treated as a DeviceRegister.
-                ServiceErrorHandler handler = new ServiceErrorHandler((DeviceRegister) call, completion, 3);
+                ServiceErrorHandler handler = new ServiceErrorHandler((DeviceRegisterEvent2) call, completion, 3);
                 handler.failure = throwable;
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 handler.invokeSuspend(unit);
@@ -75,7 +75,7 @@ public final class ServiceErrorHandler extends kotlin.coroutines.jvm.internal.Su
                 // NullPointerException.
                 Throwable failure = this.failure;
                 kotlin.Lazy prefix = LogUtils2.lazyPrefix;
-                String logTag = ((ServiceCallTask) call).logTag;
+                String logTag = ((WebServiceCall) call).logTag;
                 failure.getMessage();
                 return unit;
             }
@@ -85,8 +85,8 @@ public final class ServiceErrorHandler extends kotlin.coroutines.jvm.internal.Su
                 kotlin.Lazy prefix = LogUtils2.lazyPrefix;
                 String logTag = ((CustomerIdEvent) call).logTag;
                 failure.getMessage();
-                SdkEvents events = SdkEvents.INSTANCE;
-                SdkLogger.e("CustomerIdEvent Error: " + failure.getMessage());
+                CoroutineScopeHolder events = CoroutineScopeHolder.INSTANCE;
+                DataUsageStatusRequest.e("CustomerIdEvent Error: " + failure.getMessage());
                 return unit;
             }
             case 2: {
@@ -95,18 +95,18 @@ public final class ServiceErrorHandler extends kotlin.coroutines.jvm.internal.Su
                 kotlin.Lazy prefix = LogUtils2.lazyPrefix;
                 String logTag = ((VSkorEvent) call).logTag;
                 failure.getMessage();
-                SdkEvents events = SdkEvents.INSTANCE;
-                SdkLogger.e("VSkorEvent Error: " + failure.getMessage());
+                CoroutineScopeHolder events = CoroutineScopeHolder.INSTANCE;
+                DataUsageStatusRequest.e("VSkorEvent Error: " + failure.getMessage());
                 return unit;
             }
             default: {
                 kotlin.ResultKt.throwOnFailure(obj);
                 Throwable failure = this.failure;
                 kotlin.Lazy prefix = LogUtils2.lazyPrefix;
-                String logTag = ((DeviceRegister) call).logTag;
+                String logTag = ((DeviceRegisterEvent2) call).logTag;
                 failure.getMessage();
-                SdkEvents events = SdkEvents.INSTANCE;
-                SdkLogger.e("DeviceRegister Error: " + failure.getMessage());
+                CoroutineScopeHolder events = CoroutineScopeHolder.INSTANCE;
+                DataUsageStatusRequest.e("DeviceRegister Error: " + failure.getMessage());
                 return unit;
             }
         }
