@@ -1,12 +1,16 @@
 package app.devicesync
 
+import android.content.Context
+import android.os.Build
+import android.telephony.TelephonyManager
 import kotlinx.coroutines.CoroutineScope
+import net.torrerio.sdk.hybrid_common.`Command$DeviceEvent`
+import java.util.Locale
 import kotlin.coroutines.Continuation
 
 /**
  * Tasks the core SDK launches without an argument, selected by kind: 0 stops the mobile-network
- * event collection (TorrerioCore.clear). Kind 1 (device registration) needs the app.devicesync
- * web calls, which are not in the build yet.
+ * event collection (TorrerioCore.clear), 1 registers the device (DeviceRegisterWorker).
  */
 class LogFlushLambda(
     @Suppress("UNUSED_PARAMETER") arity: Int,
@@ -16,7 +20,19 @@ class LogFlushLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> NetworkEventCollector.stopCollecting()
-            else -> throw UnsupportedOperationException("web call $kind is not in the build yet")
+            else -> {
+                val context = appContext()
+                val metrics = context.resources.displayMetrics
+                val telephony = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager?
+                DeviceRegisterEvent2(
+                    DeviceInfo2(
+                        `Command$DeviceEvent`.INSTANCE.getDEVICE_REGISTER(), "", "", "", "",
+                        HeaderKeys.stringValue(), telephony?.networkOperatorName ?: HeaderKeys.stringValue(),
+                        Build.HARDWARE, Build.SUPPORTED_ABIS.firstOrNull() ?: HeaderKeys.stringValue(),
+                        Locale.getDefault().language, "${metrics.widthPixels}x${metrics.heightPixels}"
+                    )
+                ).execute(context)
+            }
         }
     }
 }

@@ -1,13 +1,19 @@
 package app.devicesync
 
 import android.content.Context
+import android.os.Build
 import kotlinx.coroutines.CoroutineScope
+import net.torrerio.sdk.core.workmanager.VSkorWorker
+import net.torrerio.sdk.hybrid_common.`Command$UserEvent`
+import net.torrerio.sdk.hybrid_common.Command
+import org.json.JSONArray
 import kotlin.coroutines.Continuation
+import net.torrerio.sdk.core.api.TorrerioCoreApi
 
 /**
  * Tasks the core SDK launches with one argument, selected by kind: 1 starts the mobile-network
- * event collection with a Context. Kinds 0 (send the customer id) and 2 (send the VSkor payload
- * of a VSkorWorker) need the app.devicesync web calls, which are not in the build yet.
+ * event collection with a Context, 0 sends the customer id (a String) and 2 sends the VSkor
+ * payload (installed packages and device model) of a VSkorWorker.
  */
 class LogWriteLambda(
     private val arg: Any?,
@@ -17,7 +23,22 @@ class LogWriteLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             1 -> NetworkEventCollector.startCollecting(arg as Context)
-            else -> throw UnsupportedOperationException("web call $kind is not in the build yet")
+            0 -> CustomerIdEvent(
+                CustomerId2(arg as String, `Command$UserEvent`.INSTANCE.getREGISTER_CUSTOMER_ID())
+            ).execute(appContext())
+            else -> {
+                val context = (arg as VSkorWorker).applicationContext
+                val packages = JSONArray()
+                context.packageManager.getInstalledApplications(0).forEach { packages.put(it.packageName) }
+                VSkorEvent(VSkor(packages, Build.MODEL, Command.INSTANCE.getVSKOR_DATA())).execute(context)
+            }
         }
     }
 }
+
+/**
+ * The application context of the config given to TorrerioCore.initialize.
+ */
+internal fun appContext(): Context =
+    (TorrerioCoreApi.instance as TorrerioCoreApi?)?.config?.a()
+        ?: throw IllegalStateException("Torrerio is not initialized yet!")
