@@ -16,7 +16,7 @@ class RequestStep<T>(
     private val retries: Int
 ) : Flow<T> {
     override suspend fun collect(collector: FlowCollector<T>) {
-        flow.retry(retries.toLong())
+        (if (retries > 0) flow.retry(retries.toLong()) else flow)
             .catch(errorHandler as suspend FlowCollector<T>.(Throwable) -> Unit)
             .collect(collector)
     }

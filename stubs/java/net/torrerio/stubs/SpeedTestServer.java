@@ -7,6 +7,7 @@
  *   1 MB, each connection paced at BYTES_PER_SECOND so the measured speed is known.
  * - POST of an upload reads and drops the body at the same pace.
  * - POST to "w/..." records the JSON body and answers {"errorCode":0}.
+ * - POST to the core SDK's paths is handled by CoreWebService.
  */
 package net.torrerio.stubs;
 
@@ -88,7 +89,9 @@ public final class SpeedTestServer {
     private static void handle(HttpExchange exchange) {
         try (exchange) {
             String path = exchange.getRequestURI().getPath();
-            if ("POST".equals(exchange.getRequestMethod()) && path.startsWith("/w/")) {
+            if (CoreWebService.handles(exchange)) {
+                CoreWebService.handle(exchange);
+            } else if ("POST".equals(exchange.getRequestMethod()) && path.startsWith("/w/")) {
                 posts.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
                 byte[] reply = "{\"errorCode\":0}".getBytes(StandardCharsets.UTF_8);
                 exchange.sendResponseHeaders(200, reply.length);
