@@ -1,7 +1,6 @@
 package net.torrerio.sdk.core.api;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -79,6 +78,6 @@ public class TorrerioCoreTest {
 
         core.clear();
         waitFor(() -> NetworkEventCollector.job == null);
-        assertFalse(Torrerio.getInstance().getDeviceId().getState() != State.SUCCESS);
+        assertEquals(id, Torrerio.getInstance().getDeviceId().getData());
     }
 }

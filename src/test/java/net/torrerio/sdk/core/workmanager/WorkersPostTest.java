@@ -1,7 +1,6 @@
 package net.torrerio.sdk.core.workmanager;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -98,7 +97,7 @@ public class WorkersPostTest {
     }
 
     @Test
-    public void aServerErrorIsLoggedAndTheWorkerStillSucceedsAsItOnlyLaunchesTheCall() throws Exception {
+    public void aServerErrorLeavesTheWorkerSucceededAsItOnlyLaunchesTheCall() throws Exception {
         CoreWebService.status = 500;
         Torrerio.getInstance().initialize(new TorrerioConfig.Builder().context(context)
                 .licenceKey("LICENCE-42").customerId("customer-7").build());
@@ -106,6 +105,5 @@ public class WorkersPostTest {
         WorkInfo info = WorkManager.getInstance(context).getWorkInfosForUniqueWork("CustomerIdWorker").get().get(0);
         assertNotNull(info);
         assertEquals(WorkInfo.State.SUCCEEDED, info.getState());
-        assertFalse(info.getState() == WorkInfo.State.ENQUEUED);
     }
 }
