@@ -2,7 +2,9 @@ package net.torrerio.sdk.hybrid_network.downloadServices.events;
 
 import android.content.Context;
 
-import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import net.torrerio.sdk.hybrid_common.LogUtils;
@@ -13,7 +15,7 @@ public abstract class DownloadEvent {
    /**
     * The tag comes from the runtime class, so each subclass logs under its own simple name.
     */
-   private DownloadEvent() {
+   protected DownloadEvent() {
       this.tag = LogUtils.INSTANCE.makeLogTag(this.getClass().getSimpleName());
    }
 
@@ -22,7 +24,14 @@ public abstract class DownloadEvent {
       this();
    }
 
-   public abstract Object download(Context context, Continuation continuation);
+   public abstract Flow<String> download(Context context);
+
+   /**
+    * Runs the block once in a channel flow and emits its value.
+    */
+   protected final Flow<String> call(Function0<String> block, DownloadEvent event) {
+      return FlowKt.channelFlow(new DownloadEvent$call$1(block, event, null));
+   }
 
    public final String getTag() {
       return this.tag;

@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import net.torrerio.sdk.hybrid_common.LogUtils
 import net.torrerio.sdk.hybrid_network.ServiceUrl
+import net.torrerio.sdk.hybrid_network.`ServiceUrl$SdkActivity$Bluetooth`
 import org.json.JSONObject
 
 data class BLEvent(
@@ -15,7 +16,7 @@ data class BLEvent(
         LogUtils.LOGI(logTag, "in NetworkEvent.BLEvent...")
         // getString throws if "command" is missing. That happens before the flow exists, so the
         // catch below never sees it.
-        val url = ServiceUrl.MAIN_URL + ServiceUrl.SdkActivity.Bluetooth.getBLUrlBy(blJSon.getString(
+        val url = ServiceUrl.INSTANCE.getMAIN_URL() + `ServiceUrl$SdkActivity$Bluetooth`.INSTANCE.getBLUrlBy(blJSon.getString(
             "command"))
 
         gzipPostData(url, blJSon.toString())

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 import net.torrerio.sdk.hybrid_common.LogUtils
 import net.torrerio.sdk.hybrid_core_models.CustomerIdJson
 import net.torrerio.sdk.hybrid_network.ServiceUrl
+import net.torrerio.sdk.hybrid_network.`ServiceUrl$SdkActivity$CustomerIdUrl`
 
 data class CustomerIdEvent(
     val customerIdParams: CustomerIdJson
@@ -13,7 +14,7 @@ data class CustomerIdEvent(
 
     override suspend fun sendToCloudWith(context: Context) {
         LogUtils.LOGI(logTag, "in NetworkEvent.CustomerIdEvent...")
-        val url = ServiceUrl.MAIN_URL + ServiceUrl.SdkActivity.CustomerIdUrl.CUSTOMER_ID
+        val url = ServiceUrl.INSTANCE.getMAIN_URL() + `ServiceUrl$SdkActivity$CustomerIdUrl`.INSTANCE.getCUSTOMER_ID()
 
         // The JSON is built eagerly from the context. Any failure there escapes the flow's catch.
         gzipPostData(url, customerIdParams.toJSon(context).toString())

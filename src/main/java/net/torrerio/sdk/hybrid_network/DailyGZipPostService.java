@@ -67,7 +67,7 @@ public final class DailyGZipPostService implements DailyCall {
             Message postMessage = new Message();
             postMessage.what = 9001;
             postMessage.obj = msg;
-            res = new VlxResult.Success(postMessage);
+            res = new VlxResult$Success(postMessage);
         }
         else { //Has not called
             res = postService.sendData();

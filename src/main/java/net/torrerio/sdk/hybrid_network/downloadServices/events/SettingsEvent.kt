@@ -3,6 +3,7 @@ package net.torrerio.sdk.hybrid_network.downloadServices.events
 import android.content.Context
 import net.torrerio.sdk.hybrid_common.Constants
 import net.torrerio.sdk.hybrid_network.ServiceUrl
+import net.torrerio.sdk.hybrid_network.`ServiceUrl$SdkSettings`
 import net.torrerio.sdk.hybrid_network.downloadServices.SettingsDownloadService
 import org.json.JSONObject
 
@@ -10,16 +11,16 @@ data class SettingsEvent(val params: JSONObject) : DownloadEvent() {
     /**
      * The URL path is derived from params, which are also handed to the service.
      */
-    override suspend fun download(context: Context) =
-        call( call = {
+    override fun download(context: Context) =
+        call( {
             SettingsDownloadService(
-                context = context,
-                urlToSend = "${ServiceUrl.MAIN_URL}${ServiceUrl.SdkSettings.getSettingUrlWith(params)}",
-                params = params
+                context,
+                "${ServiceUrl.INSTANCE.getMAIN_URL()}${`ServiceUrl$SdkSettings`.INSTANCE.getSettingUrlWith(params)}",
+                params
             ).sendData()
                 .run {
                     // A response without data yields Constants.EMPTY, so the result is never null.
-                    data ?: Constants.EMPTY
+                    data?.toString() ?: Constants.EMPTY
                 }
-        }, event = this )
+        }, this )
 }

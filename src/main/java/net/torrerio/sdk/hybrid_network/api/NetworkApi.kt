@@ -70,7 +70,7 @@ object NetworkApi {
         coroutineScope {
             ensureActive()
             LogUtils.LOGI(logTag, "NetworkEventBus is collecting to networkEvents...")
-            NetworkEventBus.networkEvents.collect {
+            NetworkEventBus.INSTANCE.networkEvents.collect {
                 // The first-register event is sent first. Then every event queued before it is
                 // drained, each sent in its own coroutine.
                 if (it is FirstRegisterEvent) {
@@ -154,11 +154,11 @@ object NetworkApi {
                             // A non-empty payload is saved only if it parses. An empty or invalid
                             // one falls back to the stored settings.
                             if (settingsNotEmpty(it)) {
-                                if (CommonSettings.parseSettings(it)) {
+                                if (CommonSettings.INSTANCE.parseSettings(it)) {
                                     HybridPref.getInstance().saveSettings(appContext, it)
                                 }
                             } else {
-                                CommonSettings.parseSettings(
+                                CommonSettings.INSTANCE.parseSettings(
                                     HybridPref.getInstance().getSettings(appContext)
                                 )
                             }

@@ -8,6 +8,7 @@ import net.torrerio.sdk.hybrid_common.LogUtils;
 import net.torrerio.sdk.hybrid_core_data.datastore.HybridPref;
 import net.torrerio.sdk.hybrid_core_data.datastore.HybridPreferences;
 import net.torrerio.sdk.hybrid_network.WebService;
+import net.torrerio.sdk.hybrid_network.WebService$Companion;
 
 import org.json.JSONObject;
 
@@ -42,7 +43,7 @@ public final class SettingsDownloadService extends DownloadService {
       // A missing or empty ETag header leaves both the in-memory and the saved value unchanged.
       String headerField = this.getUrlConnection().getHeaderField(Constants.INSTANCE.getE_TAG());
       if (!TextUtils.isEmpty(headerField)) {
-         WebService.Companion companion = WebService.Companion;
+         WebService$Companion companion = WebService.Companion;
          companion.setETagForSettings(headerField);
          HybridPreferences preferences = HybridPref.Companion.getInstance();
          Context context = this.context;

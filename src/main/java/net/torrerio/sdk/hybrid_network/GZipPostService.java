@@ -14,6 +14,7 @@ import net.torrerio.sdk.hybrid_common.CommonSettings;
 import net.torrerio.sdk.hybrid_common.Constants;
 import net.torrerio.sdk.hybrid_common.LogUtils;
 import net.torrerio.sdk.hybrid_security.api.NetworkSecurity;
+import net.torrerio.sdk.hybrid_security.network.NetworkCrypto;
 
 import org.json.JSONObject;
 
@@ -77,7 +78,7 @@ public final class GZipPostService extends
     }
 
     /**
-     * Always returns Success; the outcome is carried by what. 1001 means HTTP 200. 9001 means
+     * Returns Success only for what 1001 (HTTP 200), otherwise Error with the message. 9001 means
      * another status or a general exception. 9002 means a protocol or IO error. The listener gets
      * onSuccess only for a non-empty 200 body that parses as JSON.
      */
@@ -111,7 +112,7 @@ public final class GZipPostService extends
             // Encryption needs both the instance flag and the global upload rule. The same pair
             // decides whether the response is decrypted, so both checks must stay in step.
             if (getEnableEncryption() && CommonSettings.INSTANCE.getUPLOAD_ENCRYPT_RULE()) {
-                NetworkSecurity ns = NetworkSecurity.Companion.getInstance();                
+                NetworkCrypto ns = NetworkSecurity.Companion.getInstance();                
                 buffer = ns.encrypt(gzippedData);
             }
                             
@@ -133,7 +134,7 @@ public final class GZipPostService extends
             if (responseCode == 200) {
                 String responseString = "";
                 // Gzip responses are decompressed; any other content type is read as plain text.
-                if (StringsKt.J(Constants.INSTANCE.getAPPLICATION_GZIP(), this.getUrlConnection().getContentType())) {
+                if (StringsKt.equals(Constants.INSTANCE.getAPPLICATION_GZIP(), this.getUrlConnection().getContentType(), true)) {
                     // decompresses gzip data
                     if (getEnableEncryption() && CommonSettings.INSTANCE.getUPLOAD_ENCRYPT_RULE()) {
                         URLConnection conn = this.getUrlConnection();
@@ -142,7 +143,7 @@ public final class GZipPostService extends
                         Intrinsics.checkNotNullExpressionValue(responseStream, "getInputStream(...)");
                         // The whole encrypted body is buffered in memory before it is decrypted.
                         byte[] responseBuffer = GZip.INSTANCE.streamToByteArray(responseStream);
-                        NetworkSecurity ns = NetworkSecurity.Companion.getInstance();                
+                        NetworkCrypto ns = NetworkSecurity.Companion.getInstance();                
                         responseString = GZip.INSTANCE.decompress(ns.decrypt(responseBuffer));                        
                     } else {
                         responseString = GZip.INSTANCE.decompress(this.getUrlConnection().getInputStream());                        
@@ -209,7 +210,7 @@ public final class GZipPostService extends
             }
         }
 
-        return new VlxResult.Success(postMessage);
+        return postMessage.what == 1001 ? new VlxResult$Success(postMessage) : new VlxResult$Error(String.valueOf(postMessage.obj));
     }
 
     public interface OnResponseListener {

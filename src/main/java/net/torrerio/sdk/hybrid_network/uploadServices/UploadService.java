@@ -15,7 +15,9 @@ import net.torrerio.sdk.hybrid_network.GZip;
 import net.torrerio.sdk.hybrid_network.RequestMethod;
 import net.torrerio.sdk.hybrid_network.URLConnectionFactory;
 import net.torrerio.sdk.hybrid_network.VlxResult;
+import net.torrerio.sdk.hybrid_network.VlxResult$Success;
 import net.torrerio.sdk.hybrid_network.WebService;
+import net.torrerio.sdk.hybrid_network.WebService$Companion;
 import net.torrerio.sdk.hybrid_security.api.NetworkSecurity;
 
 import org.json.JSONObject;
@@ -53,7 +55,7 @@ public class UploadService extends WebService {
          boolean uploaded;
          try {
             LogUtils utils = LogUtils.INSTANCE;
-            WebService.Companion companion = WebService.Companion;
+            WebService$Companion companion = WebService.Companion;
             utils.LOGV(companion.getTAG(), "Request Web Service URL: ", this.getUrlAddress());
             String tag = companion.getTAG();
             // getString throws when command is missing. The catch block calls it again, so that
@@ -136,7 +138,7 @@ public class UploadService extends WebService {
 
          LogUtils.INSTANCE.LOGV(WebService.Companion.getTAG(), "!_" + this.getPostData().getString("command") + "_! Upload data completed, returning  " + uploaded);
          // The result is Success even when the upload failed. The boolean carries the outcome.
-         return new VlxResult.Success(uploaded);
+         return new VlxResult$Success(uploaded);
       } catch (Throwable thrown) {
          // Rethrows what escapes the inner blocks, such as a JSONException from getString, with
          // its original type.

@@ -18,11 +18,11 @@ import net.torrerio.sdk.hybrid_network.api.events.NetworkEvent;
  */
 public final class NetworkEventBus {
    public static final NetworkEventBus INSTANCE = new NetworkEventBus();
-   private static final MutableSharedFlow eventHub;
-   private static final SharedFlow networkEvents;
+   private static final MutableSharedFlow<NetworkEvent> eventHub;
+   private static final SharedFlow<NetworkEvent> networkEvents;
 
    static {
-      MutableSharedFlow flow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+      MutableSharedFlow<NetworkEvent> flow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
       eventHub = flow;
       // Read-only view of the hub handed out to listeners
       networkEvents = FlowKt.asSharedFlow(flow);
@@ -31,7 +31,7 @@ public final class NetworkEventBus {
    private NetworkEventBus() {
    }
 
-   public final SharedFlow getNetworkEvents() {
+   public final SharedFlow<NetworkEvent> getNetworkEvents() {
       return networkEvents;
    }
 

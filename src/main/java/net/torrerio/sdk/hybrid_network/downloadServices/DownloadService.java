@@ -18,7 +18,9 @@ import net.torrerio.sdk.hybrid_network.GZip;
 import net.torrerio.sdk.hybrid_network.RequestMethod;
 import net.torrerio.sdk.hybrid_network.URLConnectionFactory;
 import net.torrerio.sdk.hybrid_network.VlxResult;
+import net.torrerio.sdk.hybrid_network.VlxResult$Success;
 import net.torrerio.sdk.hybrid_network.WebService;
+import net.torrerio.sdk.hybrid_network.WebService$Companion;
 import net.torrerio.sdk.hybrid_security.api.NetworkSecurity;
 
 import org.json.JSONObject;
@@ -87,7 +89,7 @@ public abstract class DownloadService extends WebService {
 
       try {
          LogUtils utils = LogUtils.INSTANCE;
-         WebService.Companion companion = WebService.Companion;
+         WebService$Companion companion = WebService.Companion;
          utils.LOGD(companion.getTAG(), "Request Web Service URL: ", this.getUrlAddress());
          String tag = companion.getTAG();
          String message = "DOWNLOAD DATA !_" + command + "_! Request Web Service: ";
@@ -135,7 +137,7 @@ public abstract class DownloadService extends WebService {
       }
 
       LogUtils.INSTANCE.LOGD(WebService.Companion.getTAG(), "!_" + command + "_! Download data completed, returning  " + response);
-      return new VlxResult.Success(response);
+      return new VlxResult$Success(response);
    }
 
    @Override

@@ -27,7 +27,7 @@ object URLConnectionFactory {
                     setRequestProperty(Constants.ACCEPT_ENCODING, Constants.APPLICATION_GZIP)
                     // The encryption header is sent only when the request asks for it and the
                     // global rule allows it.
-                    if (request.enableEncryption && CommonSettings.UPLOAD_ENCRYPT_RULE)
+                    if (request.enableEncryption && CommonSettings.INSTANCE.getUPLOAD_ENCRYPT_RULE())
                         setRequestProperty(Constants.HEADER_ENC_KEY, Constants.HEADER_ENC_VALUE)
                 }
             }

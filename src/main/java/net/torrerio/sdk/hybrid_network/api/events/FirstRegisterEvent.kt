@@ -5,12 +5,13 @@ import kotlinx.coroutines.flow.catch
 import net.torrerio.sdk.hybrid_common.LogUtils
 import net.torrerio.sdk.hybrid_core_models.DeviceInfo
 import net.torrerio.sdk.hybrid_network.ServiceUrl
+import net.torrerio.sdk.hybrid_network.`ServiceUrl$SdkActivity$DeviceUrl`
 
 data class FirstRegisterEvent(val deviceRegisterParams: DeviceInfo) : NetworkEvent() {
 
     override suspend fun sendToCloudWith(appContext: Context) {
         LogUtils.LOGI(logTag, "in NetworkEvent.FirstRegisterEvent...")
-        val urlAddress: String = ServiceUrl.MAIN_URL + ServiceUrl.SdkActivity.DeviceUrl.DEVICE_REGISTER
+        val urlAddress: String = ServiceUrl.INSTANCE.getMAIN_URL() + `ServiceUrl$SdkActivity$DeviceUrl`.INSTANCE.getDEVICE_REGISTER()
         val post: String = deviceRegisterParams.toJSon(appContext).toString()
 
         // Same URL and payload as DeviceRegisterEvent; only the post service differs.

@@ -61,7 +61,7 @@ public final class FirstRegisterGZipPostService implements FirstRegisterCall {
             Message postMessage = new Message();
             postMessage.what = 9001;
             postMessage.obj = msg;
-            res = new VlxResult.Success(postMessage);
+            res = new VlxResult$Success(postMessage);
         } else {
             res = postService.sendData();
             // If sending does not succeed the flag stays unset, so the next execute sends again.
