@@ -54,6 +54,8 @@ public final class SpeedTestServer {
         https.setHttpsConfigurator(new HttpsConfigurator(ssl));
         for (HttpServer server : new HttpServer[]{http, https}) {
             server.createContext("/", SpeedTestServer::handle);
+            server.createContext("/sdk/", HybridApiStub::handle);
+            server.createContext("/setting/", HybridApiStub::handle);
             server.setExecutor(Executors.newCachedThreadPool());
             server.start();
         }
