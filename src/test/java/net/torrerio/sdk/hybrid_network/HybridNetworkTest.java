@@ -6,10 +6,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.telephony.TelephonyManager;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKt;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -18,6 +23,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import net.torrerio.sdk.hybrid_common.Command;
 import net.torrerio.sdk.hybrid_common.CommonSettings;
 import net.torrerio.sdk.hybrid_core_data.datastore.HybridPref;
+import net.torrerio.sdk.hybrid_core_data.datastore.HybridPrefImpKt;
 import net.torrerio.sdk.hybrid_core_data.datastore.HybridPreferences;
 import net.torrerio.sdk.hybrid_core_data.datastore.serviceCallDates.ServiceCallDateFactory;
 import net.torrerio.sdk.hybrid_core_models.CustomerIdJson;
@@ -40,6 +46,7 @@ import net.torrerio.stubs.HybridApiStub;
 import net.torrerio.stubs.SpeedTestServer;
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
@@ -54,6 +61,7 @@ import org.robolectric.Shadows;
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class HybridNetworkTest {
     private static final String BASE = "https://api.example/";
+    private static Context lastContext;
     private Context context;
     private HybridPreferences prefs;
 
@@ -63,6 +71,10 @@ public class HybridNetworkTest {
         SpeedTestServer.start();
         HybridApiStub.reset();
         context = RuntimeEnvironment.getApplication();
+        if (lastContext == null) {
+            lastContext = context;
+            clearStore();
+        }
         Shadows.shadowOf(context.getSystemService(TelephonyManager.class)).setSimOperatorName("Torrerio Mobile");
         prefs = HybridPref.getInstance();
         prefs.saveLicenceKey(context, "LICENCE-7");
@@ -72,6 +84,26 @@ public class HybridNetworkTest {
         hub.setAccessible(true);
         MutableSharedFlow<?> flow = (MutableSharedFlow<?>) hub.get(null);
         waitFor(() -> flow.getSubscriptionCount().getValue() > 0);
+    }
+
+    /** The data store outlives each class in the shared sandbox: start and leave it without our values. */
+    @AfterClass
+    public static void leave() throws Exception {
+        NetworkApi.INSTANCE.cancelNetworkEvents();
+        clearStore();
+    }
+
+    private static void clearStore() throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> PreferencesKt.edit(
+                HybridPrefImpKt.getVlxHybridDataStore(lastContext), (p, c2) -> {
+                    MutablePreferences store = (MutablePreferences) p;
+                    for (Preferences.Key<?> key : new ArrayList<>(store.asMap().keySet())) {
+                        if (!key.getName().contains("device_id")) {
+                            store.remove(key);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }, (Continuation) c));
     }
 
     private static void post(NetworkEvent event) throws Exception {
