@@ -19,7 +19,7 @@ public abstract class DownloadEvent {
       this.tag = LogUtils.INSTANCE.makeLogTag(this.getClass().getSimpleName());
    }
 
-   // Gives subclasses access to the private constructor
+   // Gives subclasses access to the no-argument constructor
    public DownloadEvent(DefaultConstructorMarker marker) {
       this();
    }
