@@ -7,6 +7,8 @@ rm -rf $out/aar; mkdir -p $out/aar $out/classes
 for f in $out/aar-files/*.aar; do
   d=$out/aar/$(basename "$f" .aar); mkdir -p "$d"; unzip -qo "$f" -d "$d"
   for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d $out/classes -x 'META-INF/*'; done
+  # Kotlin finds an AAR's top-level functions through its module file.
+  unzip -qo "$d"/classes.jar 'META-INF/*.kotlin_module' -d $out/classes 2>/dev/null || true
 done
 args=(); pkgs=()
 for d in $out/aar/*/; do

@@ -1,9 +1,9 @@
 package constraint.tracker
 
 import android.content.Context
+import app.devicesync.CredentialStore
 import app.devicesync.DeviceIdResolver
 import app.devicesync.RequestFields
-import net.torrerio.sdk.core.api.TorrerioCoreApi
 import org.json.JSONObject
 
 /**
@@ -31,12 +31,12 @@ abstract class SuspendStep {
     protected val screenSizeKey: Lazy<String> = RequestFields.lazyKey18 as Lazy<String>
 
     /**
-     * The licence key is the one of the config given to TorrerioCore.initialize.
+     * The licence key is the one TorrerioCore.initialize saved in the credential store.
      */
     suspend fun buildBaseJson(context: Context): JSONObject = JSONObject().apply {
         put(RequestFields.lazyKey0.value as String, commandName())
         put(RequestFields.lazyKey1.value as String, DeviceIdResolver.resolveDeviceId(context))
-        put(RequestFields.lazyKey2.value as String, (TorrerioCoreApi.instance as TorrerioCoreApi?)?.config?.licenceKey ?: "")
+        put(RequestFields.lazyKey2.value as String, CredentialStore.readStoredCredential(context))
         put(RequestFields.lazyKey3.value as String, SDK_VERSION)
         put(RequestFields.lazyKey4.value as String, context.applicationInfo.uid)
         put(RequestFields.lazyKey5.value as String, context.packageName)

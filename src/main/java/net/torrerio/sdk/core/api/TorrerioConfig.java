@@ -10,11 +10,14 @@ public final class TorrerioConfig {
     private final Context context;
     private final String licenceKey;
     private final String customerId;
+    /** The builder this config was built from, which init saves the credentials of. */
+    public final Builder builder;
 
-    private TorrerioConfig(Context context, String licenceKey, String customerId) {
-        this.context = context;
-        this.licenceKey = licenceKey;
-        this.customerId = customerId;
+    private TorrerioConfig(Builder builder) {
+        this.context = builder.context;
+        this.licenceKey = builder.licenceKey;
+        this.customerId = builder.customerId;
+        this.builder = builder;
     }
 
     public final Context a() {
@@ -61,7 +64,7 @@ public final class TorrerioConfig {
             if (this.context == null) {
                 throw new IllegalArgumentException("Context must not be null!");
             }
-            return new TorrerioConfig(this.context, this.licenceKey, this.customerId);
+            return new TorrerioConfig(this);
         }
     }
 }

@@ -83,6 +83,12 @@ public final class TorrerioCoreApi implements TorrerioCore {
         // Stored before any scheduling, so getDeviceId works even if starting a worker below
         // throws.
         this.config = config;
+        // The licence key and customer id are saved before the workers that read them are queued.
+        try {
+            BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> TorrerioInitContinuationKt.init(config.a(), config.builder, continuation));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         Lazy tag = LogUtils2.lazyPrefix;
         NetworkEventCollector collector = NetworkEventCollector.INSTANCE;
         Context context = config.a();

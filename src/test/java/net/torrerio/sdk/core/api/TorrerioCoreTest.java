@@ -1,6 +1,7 @@
 package net.torrerio.sdk.core.api;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +15,12 @@ import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
+import app.devicesync.CredentialDataStoreKt;
+import app.devicesync.CredentialStore;
 import app.devicesync.NetworkEventCollector;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+import net.torrerio.stubs.AndroidKeyStoreProvider;
 import net.torrerio.sdk.core.deviceId.CoreDeviceIdProvider;
 import net.torrerio.sdk.hybrid_deviceid.VlxDeviceIdProvider$Companion;
 
@@ -46,6 +52,7 @@ public class TorrerioCoreTest {
 
     @Test
     public void initializeStoresConfigStartsCollectorQueuesWorkersAndClearStops() throws Exception {
+        AndroidKeyStoreProvider.install();
         Context context = RuntimeEnvironment.getApplication();
         initWorkManager(context);
         Robolectric.setupContentProvider(CoreDeviceIdProvider.class, AUTHORITY);
@@ -67,6 +74,14 @@ public class TorrerioCoreTest {
         assertEquals(id, VlxDeviceIdProvider$Companion.queryDeviceIdFromAuthority(context, AUTHORITY));
         assertNull(after.getErrorMessage());
         assertEquals(id, core.getDeviceId().getData());
+
+        // the licence key and customer id are stored encrypted, and the licence key reads back
+        String stored = BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                FlowKt.first(CredentialDataStoreKt.getCredentialDataStore(context).getData(), c)).toString();
+        assertTrue(stored, stored.contains("licenceKey") && stored.contains("customerId"));
+        assertFalse(stored, stored.contains("LICENCE-1") || stored.contains("customer-1"));
+        assertEquals("LICENCE-1", BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> CredentialStore.INSTANCE.readStoredCredential(context, c)));
 
         WorkManager work = WorkManager.getInstance(context);
         for (String name : new String[]{"DeviceRegisterWorker", "CustomerIdWorker", "VSkorWorker"}) {

@@ -1,9 +1,9 @@
 package app.devicesync
 
 import android.content.Context
-import androidx.datastore.preferences.core.edit
 import net.torrerio.sdk.core.dataStore.CustomerId
 import net.torrerio.sdk.core.dataStore.LicenceKey
+import net.torrerio.sdk.hybrid_core_data.datastore.secureEdit
 import net.torrerio.sdk.hybrid_security.api.KeyStoreSecurity
 
 object CredentialStore {
@@ -16,7 +16,7 @@ object CredentialStore {
      * of a key, so callers must tell the two apart.
      */
     suspend fun readStoredCredential(context: Context): String = try {
-        CoreDataStore.getLicenceKey(context.credentialDataStore, security) as String
+        LicenceKeyProvider.getLicenceKey(context.credentialDataStore, security) as String
     } catch (e: Exception) {
         errorMessage
         e.message
@@ -24,13 +24,13 @@ object CredentialStore {
     }
 
     /**
-     * Write failures are caught here and never reach the caller, which cannot tell whether the key
-     * was stored.
+     * The key is saved encrypted. Write failures are caught here and never reach the caller, which
+     * cannot tell whether the key was stored.
      */
     suspend fun saveLicenceKey(context: Context, s: String) {
         try {
             val licenceKey = LicenceKey(s)
-            context.credentialDataStore.edit { preferences -> preferences[licenceKey.key] = licenceKey.value }
+            context.credentialDataStore.secureEdit(licenceKey, security) { preferences, value -> preferences[licenceKeyPreference] = value }
         } catch (e: Exception) {
             errorMessage
             e.message
@@ -43,7 +43,7 @@ object CredentialStore {
     suspend fun saveCustomerId(context: Context, s: String) {
         try {
             val id = CustomerId(s)
-            context.credentialDataStore.edit { preferences -> preferences[id.key] = id.value }
+            context.credentialDataStore.secureEdit(id, security) { preferences, value -> preferences[customerIdPreference] = value }
         } catch (e: Exception) {
             errorMessage
             e.message

@@ -10,6 +10,6 @@ import app.devicesync.CredentialStore
 @Suppress("unused")
 suspend fun init(context: Context, builder: TorrerioConfig.Builder) {
     // The licence key is saved first, so if this save throws, the customer id is never saved.
-    CredentialStore.instance.saveLicenceKey(context, builder.licenceKey)
-    CredentialStore.instance.saveCustomerId(context, builder.customerId)
+    CredentialStore.saveLicenceKey(context, builder.licenceKey)
+    CredentialStore.saveCustomerId(context, builder.customerId)
 }
