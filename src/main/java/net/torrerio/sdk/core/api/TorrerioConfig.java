@@ -3,19 +3,18 @@ package net.torrerio.sdk.core.api;
 import android.content.Context;
 
 /**
- * Settings passed to TorrerioCore.initialize: the application context, the licence key and the
- * customer id. a() is the context and b() the customer id, as TorrerioCoreApi reads them.
+ * Settings passed to TorrerioCore.initialize: the application context and the customer id, and
+ * the builder that also holds the licence key. a() is the context and b() the customer id, as
+ * TorrerioCoreApi reads them.
  */
 public final class TorrerioConfig {
     private final Context context;
-    private final String licenceKey;
     private final String customerId;
     /** The builder this config was built from, which init saves the credentials of. */
     public final Builder builder;
 
     private TorrerioConfig(Builder builder) {
         this.context = builder.context;
-        this.licenceKey = builder.licenceKey;
         this.customerId = builder.customerId;
         this.builder = builder;
     }
@@ -26,10 +25,6 @@ public final class TorrerioConfig {
 
     public final String b() {
         return this.customerId;
-    }
-
-    public final String getLicenceKey() {
-        return this.licenceKey;
     }
 
     public static final class Builder {
