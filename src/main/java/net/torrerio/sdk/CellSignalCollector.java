@@ -25,7 +25,10 @@ import android.telephony.gsm.GsmCellLocation;
 
 import java.util.List;
 
-import permissions.PermissionChecker;
+import androidx.core.content.PermissionChecker;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Keeps the latest signal, operator and cell readings in static fields. updateSignalStrength
@@ -346,21 +349,21 @@ public abstract class CellSignalCollector {
 		
 		mobileInfo.setGsm(isGsm);
 		
-		mobileInfo.setDefaultSignalValue(defaultSignalValue);
+		mobileInfo.setServiceStatus(defaultSignalValue);
 		mobileInfo.setNetworkType(networkType);
-		mobileInfo.setLastNetworkType(lastNetworkType);
-		mobileInfo.setNetworkOperatorName(networkOperatorName);
-		mobileInfo.setNetworkCountryIso(networkCountryIso);
-		mobileInfo.setNetworkOperatorCode(networkOperatorCode);
-		mobileInfo.setSignalDbm(signalDbm);
-		mobileInfo.setSignalQuality(signalQuality);
+		mobileInfo.setPrevNetworkType(lastNetworkType);
+		mobileInfo.setCarrier(networkOperatorName);
+		mobileInfo.setCountryIso(networkCountryIso);
+		mobileInfo.setOperatorCode(networkOperatorCode);
+		mobileInfo.setRssi(signalDbm);
+		mobileInfo.setAsu(signalQuality);
 		
-		mobileInfo.setCellInfoJson(cellInfoJson);
-		mobileInfo.setCellId(cellId);
-		mobileInfo.setLocationAreaCode(locationAreaCode);
-		mobileInfo.setPrimaryScramblingCode(primaryScramblingCode);
-		mobileInfo.setCellExtraId(cellExtraId);
-		mobileInfo.setRawSignalString(rawSignalString);
+		mobileInfo.setMobileNeighbors(cellInfoJson);
+		mobileInfo.setServUmsCid(cellId);
+		mobileInfo.setLac(locationAreaCode);
+		mobileInfo.setPsc(primaryScramblingCode);
+		mobileInfo.setRnc(cellExtraId);
+		mobileInfo.setSigInfo(rawSignalString);
 		
 		mobileInfo.setGsmSignalStrength(gsmSignalStrength);
 		mobileInfo.setGsmBitErrorRate(gsmBitErrorRate);
@@ -372,9 +375,9 @@ public abstract class CellSignalCollector {
 		mobileInfo.setLteSignalStrength(lteSignalStrength);
 		mobileInfo.setLteRsrp(lteRsrp);
 		mobileInfo.setLteRsrq(lteRsrq);
-		mobileInfo.setLteSnr(lteSnr);
+		mobileInfo.setLteRssnr(lteSnr);
 		mobileInfo.setLteCqi(lteCqi);
-		mobileInfo.setConnectionQuality(connectionState);
+		mobileInfo.setMobileStatus(connectionState);
 		
 		return mobileInfo;
 	}
@@ -445,7 +448,7 @@ public abstract class CellSignalCollector {
 
 	@SuppressLint("MissingPermission")
 	private  static String collectCellInfoJson(Context context, TelephonyManager tm) {
-		  org.json.a_2 cellsarray = new org.json.a_2();
+		  JSONArray cellsarray = new JSONArray();
 		  try
 		  {
 			    if(PermissionChecker.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ) {
@@ -459,8 +462,8 @@ public abstract class CellSignalCollector {
 						  // "GsmCell".
 						  if (cellinfo instanceof CellInfoGsm) {
 		
-							  org.json.b_2 cellJson = new org.json.b_2();
-							  org.json.b_2 cell = new org.json.b_2();
+							  JSONObject cellJson = new JSONObject();
+							  JSONObject cell = new JSONObject();
 		
 							  CellIdentityGsm identity = ((CellInfoGsm) cellinfo).getCellIdentity();
 		
@@ -473,13 +476,13 @@ public abstract class CellSignalCollector {
 							  cellJson.put("lvl", gsm.getLevel());
 		
 							  cell.put("GsmCell", cellJson);
-							  cellsarray.x(cell);
+							  cellsarray.put(cell);
 		
 						  }
 						  else if (cellinfo instanceof CellInfoWcdma) {
 		
-							  org.json.b_2 cellJson = new org.json.b_2();
-							  org.json.b_2 cell = new org.json.b_2();
+							  JSONObject cellJson = new JSONObject();
+							  JSONObject cell = new JSONObject();
 		
 							  CellIdentityWcdma identity = ((CellInfoWcdma) cellinfo).getCellIdentity();
 		
@@ -494,13 +497,13 @@ public abstract class CellSignalCollector {
 							  cellJson.put("lvl", wcdma.getLevel());
 		
 							  cell.put("WcdmaCell", cellJson);
-							  cellsarray.x(cell);
+							  cellsarray.put(cell);
 		
 						  }
 						  else if (cellinfo instanceof CellInfoLte) {
 		
-							  org.json.b_2 cellJson = new org.json.b_2();
-							  org.json.b_2 cell = new org.json.b_2();
+							  JSONObject cellJson = new JSONObject();
+							  JSONObject cell = new JSONObject();
 		
 							  CellIdentityLte identity = ((CellInfoLte) cellinfo).getCellIdentity();
 		
@@ -516,13 +519,13 @@ public abstract class CellSignalCollector {
 							  cellJson.put("ta", lte.getTimingAdvance());
 		
 							  cell.put("LteCell", cellJson);
-							  cellsarray.x(cell);
+							  cellsarray.put(cell);
 		
 						  }
 						  else if (cellinfo instanceof CellInfoCdma) {
 		
-							  org.json.b_2 cellJson = new org.json.b_2();
-							  org.json.b_2 cell = new org.json.b_2();
+							  JSONObject cellJson = new JSONObject();
+							  JSONObject cell = new JSONObject();
 		
 							  CellIdentityCdma identity = ((CellInfoCdma) cellinfo).getCellIdentity();
 		
@@ -546,7 +549,7 @@ public abstract class CellSignalCollector {
 							  cellJson.put("esnr", cdma.getEvdoSnr());
 		
 							  cell.put("CdmaCell", cellJson);
-							  cellsarray.x(cell);
+							  cellsarray.put(cell);
 						  }
 		
 					  }

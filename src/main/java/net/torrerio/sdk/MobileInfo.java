@@ -228,11 +228,11 @@ public final class MobileInfo implements Parcelable {
       return json;
    }
 
-   public final void setDataChangeDurationDelta(long delta) {
+   public final void setInterval(long delta) {
       this.dataChangeDurationDelta = delta;
    }
 
-   public final void setDisConnDuration(long duration) {
+   public final void setDisconnectedSince(long duration) {
       this.disConnDuration = duration;
    }
 
@@ -240,7 +240,7 @@ public final class MobileInfo implements Parcelable {
       return this.networkType;
    }
 
-   public final void setDataChangeStatus(ResponseType status) {
+   public final void setEventType(ResponseType status) {
       this.dataChangeStatus = status;
    }
 
