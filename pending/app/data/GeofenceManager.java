@@ -5,8 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.os.WorkSource;
 
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.maps.model.LatLng;
@@ -17,31 +15,25 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import api.ApiClient;
-import api.ApiDescriptor;
-import api.ApiOptions;
-import api.ApiOptionsDefaults;
-import api.ClientSettings;
+import androidx.core.content.PermissionChecker;
+
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.Geofence;
+import com.google.android.gms.location.GeofencingClient;
+import com.google.android.gms.location.GeofencingRequest;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+
 import callbacks.LoggingListener;
-import compat.PermissionChecker;
-import app.dispatch.SettleHelper;
-import executors.ListenerExecutor;
-import ads.ipc.AdsClientHelper;
 import listeners.TypedSuccessListener;
-import location.LocationApiClient;
-import location.ParcelableGeofence;
-import location.RemoveByIntentCall;
-import locationservices.GeofenceBuilder;
-import locationservices.GeofenceRequestData;
-import locationservices.LocationProviders;
 import net.torrerio.sdk.SdkConfig;
 import net.torrerio.sdk.geofence.GeoFenceTrackingService;
-import preconditions.Checks;
-import removal.RemoveByIdsCall;
-import tasks.LocationTask;
-import tasks.TaskListenerExecutors;
 
 /**
  * Keeps registered geofences in step with the device position: a "flower" of thirteen circles
@@ -66,9 +58,9 @@ public final class GeofenceManager {
 
     public Marker marker;
 
-    public LocationApiClient locationClient;
+    public FusedLocationProviderClient locationClient;
 
-    public LocationApiClient geofencingClient;
+    public GeofencingClient geofencingClient;
 
     public ArrayList listeners;
 
@@ -259,11 +251,8 @@ public final class GeofenceManager {
                     for (GeofencePoint geofencePoint : (ArrayList<GeofencePoint>) staleGeofences) {
                         regionIds.add(geofencePoint.regionId);
                     }
-                    ApiClient client = this.geofencingClient;
-                    SettleHelper settleHelper = SettleHelper.create();
-                    settleHelper.callback = new RemoveByIdsCall(regionIds);
-                    settleHelper.state = 2425;
-                    client.execute(1, settleHelper.build());
+                    GeofencingClient client = this.geofencingClient;
+                    client.removeGeofences(regionIds);
                 }
                 addGeofences(addedGeofences, immediate);
             }
@@ -290,71 +279,52 @@ public final class GeofenceManager {
         // Gated on the stored set, not on the argument: when registeredGeofences is empty, nothing
         // is sent.
         int registeredCount = registeredGeofences.size();
-        GeofenceRequestData request = null;
+        GeofencingRequest request = null;
         if (registeredCount != 0) {
             ArrayList list = new ArrayList<>();
             for (MarkerListener markerListener : (ArrayList<MarkerListener>) geofencePoints) {
-                GeofenceBuilder builder = new GeofenceBuilder();
+                Geofence.Builder builder = new Geofence.Builder();
                 GeofencePoint geofencePoint = (GeofencePoint) markerListener;
                 String regionId = geofencePoint.regionId;
-                Checks.checkNotNull(regionId, "Request ID can't be set to null");
-                builder.requestId = regionId;
-                builder.transitionTypes = geofencePoint.transitionType;
+                Preconditions.checkNotNull(regionId, "Request ID can't be set to null");
+                builder.setRequestId(regionId);
+                builder.setTransitionTypes(geofencePoint.transitionType);
                 double centerY = geofencePoint.centerY;
                 float radius = geofencePoint.radius;
                 builder.setCircularRegion(geofencePoint.centerX, centerY, radius);
                 long durationInMillis = geofencePoint.expiration;
-                // A negative duration is stored as -1. Any other duration becomes an absolute
-                // elapsed-realtime deadline, e.g. now + 60000 ms, which wall-clock changes do not
-                // move.
-                if (durationInMillis < 0L) {
-                    builder.expirationTime = -1L;
-                } else {
-                    builder.expirationTime = SystemClock.elapsedRealtime() + durationInMillis;
-                }
-                builder.loiteringDelay = geofencePoint.loiteringDelay;
-                builder.notificationResponsiveness = geofencePoint.notificationResponsiveness;
+                builder.setExpirationDuration(durationInMillis);
+                builder.setLoiteringDelay(geofencePoint.mLoiteringDelay);
+                builder.setNotificationResponsiveness(geofencePoint.mNotificationResponsiveness);
                 list.add(builder.build());
             }
             ArrayList list2 = new ArrayList<>();
             // Only the low three trigger bits are kept.
             int trigger = initialTrigger & 7;
             if (!list.isEmpty()) {
-                for (ParcelableGeofence geofence : (ArrayList<ParcelableGeofence>) list) {
+                for (Geofence geofence : (ArrayList<Geofence>) list) {
                     // Null entries are dropped before the request is built.
                     if (geofence != null) {
-                        Checks.checkArgument("Geofence must be created using Geofence.Builder.", geofence instanceof ParcelableGeofence);
                         list2.add(geofence);
                     }
                 }
             }
             // The request needs at least one geofence, so an empty list of points fails this
             // check.
-            Checks.checkArgument("No geofence has been added to this request.", !list2.isEmpty());
-            request = new GeofenceRequestData(list2, trigger, "", null);
+            Preconditions.checkArgument(!list2.isEmpty(), "No geofence has been added to this request.");
+            request = new GeofencingRequest.Builder().addGeofences(list2).setInitialTrigger(trigger).build();
         }
         if (request == null) {
             return;
         }
 
-        ApiClient client = this.geofencingClient;
+        GeofencingClient client = this.geofencingClient;
         PendingIntent pendingIntent = this.createPendingIntent();
-        String tag = request.tag;
-        ArrayList geofences = (ArrayList) request.geofences;
-        int trigger = request.initialTrigger;
-        String attributionTag = client.attributionTag;
-        // Rebuilt to carry the client's attribution tag. The tag and trigger from the first
-        // request are kept.
-        GeofenceRequestData request2 = new GeofenceRequestData(geofences, trigger, tag, attributionTag);
-        SettleHelper helper = SettleHelper.create();
-        AdsClientHelper adsClientHelper = new AdsClientHelper(request2, pendingIntent);
-        helper.callback = adsClientHelper;
-        helper.state = 2424;
         // Runs asynchronously. Success and failure are only logged, and nothing here retries a
         // failed registration.
-        LocationTask result = client.execute(1, helper.build());
+        Task result = client.addGeofences(request, pendingIntent);
         LoggingListener successListener = new LoggingListener(24);
-        ListenerExecutor executor = TaskListenerExecutors.DEFAULT;
+        Executor executor = TaskExecutors.MAIN_THREAD;
         result.addOnSuccessListener(executor, successListener);
         result.addOnFailureListener(executor, new LoggingListener(26));
     }
@@ -376,8 +346,8 @@ public final class GeofenceManager {
             }
         }
 
-        // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT
-        return PendingIntent.getBroadcast(context, 1, intent, 201326592);
+        // Mutable, so that location services can fill the geofencing event into it.
+        return PendingIntent.getBroadcast(context, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
     }
 
     /**
@@ -386,16 +356,12 @@ public final class GeofenceManager {
      */
     public final void removeGeofences()
     {
-        ApiClient client = this.geofencingClient;
+        GeofencingClient client = this.geofencingClient;
         if (client != null) {
             PendingIntent pendingIntent = this.createPendingIntent();
-            SettleHelper helper = SettleHelper.create();
-            RemoveByIntentCall removeHelper = new RemoveByIntentCall(1, pendingIntent);
-            helper.callback = removeHelper;
-            helper.state = 2425;
-            LocationTask result = client.execute(1, helper.build());
+            Task result = client.removeGeofences(pendingIntent);
             LoggingListener successListener = new LoggingListener(24);
-            ListenerExecutor executor = TaskListenerExecutors.DEFAULT;
+            Executor executor = TaskExecutors.MAIN_THREAD;
             result.addOnSuccessListener(executor, successListener);
             result.addOnFailureListener(executor, new LoggingListener(25));
         }
@@ -411,25 +377,17 @@ public final class GeofenceManager {
         if (PermissionChecker.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0) {
             return;
         }
-        ApiDescriptor locationApi = LocationProviders.API;
-        ApiOptions options = ApiOptionsDefaults.NO_OPTIONS;
-        ClientSettings settings = ClientSettings.DEFAULT_SETTINGS;
-        ApiDescriptor geofencingApi = LocationApiClient.API;
         // Must exist before updateGeofences does any work, since it returns early while this
         // client is null.
-        this.geofencingClient = new LocationApiClient(context, geofencingApi, options, settings);
+        this.geofencingClient = LocationServices.getGeofencingClient(context);
         // Every start resets the listener list to empty.
         this.listeners = new ArrayList<>();
         GeoFenceConfiguration config = this.config;
         if (config != null && config.activateLocationRequest
                 && PermissionChecker.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
             this.locationCallback = new LastLocationCallback(this);
-            this.locationClient = LocationProviders.getLocationClient(context);
-            WorkSource workSource = new WorkSource();
-            // Priority, interval and fastest interval are set again just below, so the interval
-            // effectively comes from config.
-            LocationRequest request = new LocationRequest(102, 3600000L, 600000L, 0L, Long.MAX_VALUE, Long.MAX_VALUE,
-                    Integer.MAX_VALUE, 0.0F, true, 3600000L, 0, 0, null, false, workSource, null);
+            this.locationClient = LocationServices.getFusedLocationProviderClient(context);
+            LocationRequest request = LocationRequest.create();
             request.setPriority(102);
             // The interval is configured in seconds: 60 gives 60000 ms, with a fastest interval of
             // 30000 ms.
@@ -442,9 +400,9 @@ public final class GeofenceManager {
         if (PermissionChecker.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
             // Runs whether or not periodic updates were enabled, so a first position can arrive
             // before any update.
-            LocationTask lastLocationTask = LocationProviders.getLocationClient(context).getLastLocation();
+            Task lastLocationTask = LocationServices.getFusedLocationProviderClient(context).getLastLocation();
             TypedSuccessListener listener = new TypedSuccessListener(11, this);
-            lastLocationTask.addOnSuccessListener(TaskListenerExecutors.DEFAULT, listener);
+            lastLocationTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener);
         }
     }
 }

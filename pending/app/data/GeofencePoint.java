@@ -30,7 +30,7 @@ public final class GeofencePoint implements Parcelable, MarkerListener {
 
     public final double distanceTo(LatLng other) {
         float[] tmp_result = new float[1];
-        Location.distanceBetween(this.centerX,this.centerY,other.a,other.b,tmp_result);
+        Location.distanceBetween(this.centerX,this.centerY,other.latitude,other.longitude,tmp_result);
         return tmp_result[0];
     }
 
@@ -92,8 +92,8 @@ public final class GeofencePoint implements Parcelable, MarkerListener {
         this.appUids = new ArrayList();
         JSONArray uids = json.optJSONArray("appUids");
         if (uids != null) {
-            for (int i = 0; i < uids.a.size(); i++) {
-                this.appUids.add(uids.j(i));
+            for (int i = 0; i < uids.length(); i++) {
+                this.appUids.add(uids.optString(i));
             }
         }
     }
