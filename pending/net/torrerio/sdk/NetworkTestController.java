@@ -6,7 +6,8 @@ import app.data.AppConstants;
 import app.data.CoroutineScopes;
 import app.data.DeviceStatusRequest;
 import app.data.NetworkScanner;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class NetworkTestController implements SdkEventListener {
 
@@ -54,8 +55,8 @@ public final class NetworkTestController implements SdkEventListener {
   public final void onStatus(String status) {
     int status_req_key = AppConstants.ZERO;
     Context context = this.context;
-    CoroutineLauncher.launch(CoroutineScopes.defaultScope(), null, 0,
-        new DeviceStatusRequest(context, null, status), 3);
+    BuildersKt.launch(CoroutineScopes.defaultScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+        CoroutineStart.DEFAULT, new DeviceStatusRequest(context, null, status));
   }
 
   @Override
