@@ -16,7 +16,7 @@ public final class DateConverter {
         return date;
     }
 
-    public final Long toTimestamp(Date date) {
+    public final Long dateToTimestamp(Date date) {
         Long l7 = null;
         if (date != null) {
             l7 = Long.valueOf(date.getTime());

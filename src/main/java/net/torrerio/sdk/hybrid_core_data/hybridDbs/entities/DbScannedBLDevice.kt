@@ -7,8 +7,8 @@ import java.util.Date
  */
 data class DbScannedBLDevice(
     val macAddress: String,
-    val name: String,
-    val type: String,
+    val deviceName: String,
+    val deviceType: String,
     val minor: String,
     val major: String,
     val rssi: String,

@@ -7,6 +7,6 @@ import java.util.Date
  */
 data class PhoneModel(
     val id: Long = 0,
-    val model: String,
+    val phoneModel: String,
     val entryDate: Date
 )

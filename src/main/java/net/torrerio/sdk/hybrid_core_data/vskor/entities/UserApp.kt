@@ -10,3 +10,9 @@ data class UserApp(
     val entryDate: Date,
     val deletedDate: Date
 )
+
+/**
+ * A new row has entryDate == deletedDate; marking it deleted moves deletedDate past entryDate, and
+ * adding it again moves entryDate past deletedDate.
+ */
+fun UserApp.isNotDeleted(): Boolean = !deletedDate.after(entryDate)

@@ -27,16 +27,16 @@ public final class CalculatedUnScaledAvgScores implements CalculatedDataPoints {
         this.dataPointCounts = count;
 
         // Dividing each sum by the total count pools the inputs. For example, counts 2 and 3 with
-        // sums 4 and 6 give 10 / 5 = 2.0. A total count of 0 gives NaN or infinity.
+        // sums 4 and 6 give 10 / 5 = 2.0. A total count of 0 leaves both sums 0.0.
         double sumAvg = 0.0;
         for (CalculatedDataPoints item : calculatedDataPoints) {
-            sumAvg += item.getSumOfAvgUnscaledScore() / this.getDataPointCounts();
+            sumAvg += item.getSumOfAvgUnscaledScore() / Math.max(1, this.getDataPointCounts());
         }
         this.sumOfAvgUnscaledScore = sumAvg;
 
         double sumStdev = 0.0;
         for (CalculatedDataPoints item : calculatedDataPoints) {
-            sumStdev += item.getSumOfStdevUnscaledScore() / this.getDataPointCounts();
+            sumStdev += item.getSumOfStdevUnscaledScore() / Math.max(1, this.getDataPointCounts());
         }
         this.sumOfStdevUnscaledScore = sumStdev;
     }

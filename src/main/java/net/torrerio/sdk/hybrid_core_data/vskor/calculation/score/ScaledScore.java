@@ -29,8 +29,9 @@ public final class ScaledScore {
             if (matched == null) throw new NoSuchElementException("Collection contains no element matching the predicate.");
             return matched.interpolateScore(unscaledScore);
         } catch (NoSuchElementException e) {
-            // No matching fence: the result is the value returned by the log call
-            return Log.e("ScaledScore", "NoSuchElementException for " + unscaledScore);
+            // No matching fence: the score is 0
+            Log.e("ScaledScore", "NoSuchElementException for " + unscaledScore);
+            return 0;
         }
     }
 }
