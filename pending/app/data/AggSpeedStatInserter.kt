@@ -10,7 +10,7 @@ object AggSpeedStatInserter {
      * Returns the DAO insert result unchanged; nothing is checked or retried.
      */
     suspend fun insert(aggSpeedStatsTable: AggSpeedStatsTable): Long {
-        val aggSpeedStatDao = DatabaseHolder2.db.getAggSpeedStatDao()
+        val aggSpeedStatDao = DatabaseHolder2.db.getSettingsDao()
         return aggSpeedStatDao.insert(aggSpeedStatsTable)
     }
 }

@@ -1,5 +1,12 @@
 package app.data;
 
+import androidx.room.RoomSQLiteQuery;
+
+import app.db.inserts.QueryCallable;
+
+import java.util.List;
+
+import net.torrerio.sdk.db.aggregatedSpeedStat.AggSpeedStatsTable;
 import core.CoreAdapter;
 import app.db.inserts.EntityUpdateAdapter;
 import app.db.inserts.MultiInsertAdapter;
@@ -19,5 +26,22 @@ public final class DaoRegistry {
         new EntityUpdateAdapter(this, db,5);
         this.eventDao =new DeleteQueryProvider( db,4);
          new DeleteQueryProvider(db,6);
+    }
+
+    /** Inserts one AGGREGATED_SPEED_STAT row in a transaction and returns its new ID. */
+    public final long insert(AggSpeedStatsTable table) {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            long id = geofenceDao.insertAndReturnId(table);
+            database.setTransactionSuccessful();
+            return id;
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    public final List<AggSpeedStatsTable> getAll() throws Exception {
+        return (List<AggSpeedStatsTable>) new QueryCallable(this, 25, RoomSQLiteQuery.acquire("SELECT * FROM AGGREGATED_SPEED_STAT", 0)).call();
     }
 }

@@ -10,5 +10,5 @@ class InsertBackgroundSyncEvent(private val table: BackgroundSyncEventTable) {
      * The result is passed through unchanged from the all-stat DAO call.
      */
     suspend operator fun invoke(): Any = DatabaseHolder2.db
-        .allStatDao().upsertBackgroundSyncEvent(table)
+        .allStatDao.upsertBackgroundSyncEvent(table)
 }

@@ -7,7 +7,7 @@ import net.torrerio.sdk.db.firstRegistration.FirstRegistrationDoneTable
  */
 class InsertFirstRegistrationDone(private val table: FirstRegistrationDoneTable) {
     suspend operator fun invoke(): Boolean {
-        val dao = DatabaseHolder2.db.firstRegistrationDao()
+        val dao = DatabaseHolder2.db.appSpeedDao
         val id: Long
         dao.database.apply {
             // Throws inside a suspending transaction, since this one blocks the calling thread.

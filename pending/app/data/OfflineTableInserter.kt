@@ -3,7 +3,7 @@ package app.data
 import net.torrerio.sdk.db.offline.OfflineTable
 
 suspend fun insertOfflineTable(tableName: String, tableValue: String): Boolean {
-    val db = DbHolder.db
+    val db = DatabaseHolder2.db
 
     val table = OfflineTable(0, tableName, tableValue)
 

@@ -6,17 +6,18 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.concurrent.Callable;
 
-import Q2.QueryHelper;
-import app.core.CursorHelper;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import net.torrerio.sdk.db.TorrerioDb;
 import net.torrerio.sdk.db.aggregatedAppSpeeds.AggAppSpeedsTable;
 
 public final class QueryCallable2 implements Callable {
     public final int mode;
     public final DaoRepository dao;
-    public final androidx.room.A_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public QueryCallable2(DaoRepository aggAppSpeedsDao, androidx.room.A_2 statement, int mode) {
+    public QueryCallable2(DaoRepository aggAppSpeedsDao, RoomSQLiteQuery statement, int mode) {
         this.mode = mode;
         this.dao = aggAppSpeedsDao;
         this.statement = statement;
@@ -27,53 +28,53 @@ public final class QueryCallable2 implements Callable {
         switch (this.mode) {
             case 0: {
                 TorrerioDb database = this.dao.database;
-                androidx.room.A_2 statement = this.statement;
-                Cursor cursor = QueryHelper.query(database, statement, false);
+                RoomSQLiteQuery statement = this.statement;
+                Cursor cursor = DBUtil.query(database, statement, false);
                 try {
                     return cursor.moveToFirst() && !cursor.isNull(0) ? Double.valueOf(cursor.getDouble(0)) : null;
                 } finally {
                     cursor.close();
-                    statement.b();
+                    statement.release();
                 }
             }
 
             case 1: {
                 TorrerioDb database = this.dao.database;
-                androidx.room.A_2 statement = this.statement;
-                Cursor cursor = QueryHelper.query(database, statement, false);
+                RoomSQLiteQuery statement = this.statement;
+                Cursor cursor = DBUtil.query(database, statement, false);
                 try {
                     return cursor.moveToFirst() && !cursor.isNull(0) ? Double.valueOf(cursor.getDouble(0)) : null;
                 } finally {
                     cursor.close();
-                    statement.b();
+                    statement.release();
                 }
             }
 
             default: {
                 TorrerioDb database = this.dao.database;
-                androidx.room.A_2 statement = this.statement;
-                Cursor cursor = QueryHelper.query(database, statement, false);
+                RoomSQLiteQuery statement = this.statement;
+                Cursor cursor = DBUtil.query(database, statement, false);
                 ArrayList result;
                 try {
-                    int idIndex = CursorHelper.columnIndex(cursor, "ID");
-                    int deviceIdIndex = CursorHelper.columnIndex(cursor, "DEVICE_ID");
-                    int insertDateIndex = CursorHelper.columnIndex(cursor, "INSERT_DATE");
-                    int uidNameIndex = CursorHelper.columnIndex(cursor, "UID_NAME");
-                    int applicationLabelIndex = CursorHelper.columnIndex(cursor, "APPLICATION_LABEL");
-                    int networkTypeIndex = CursorHelper.columnIndex(cursor, "NETWORK_TYPE");
-                    int measurementDurationIndex = CursorHelper.columnIndex(cursor, "MEASUREMENT_DURATION");
-                    int rxDataIndex = CursorHelper.columnIndex(cursor, "RX_DATA");
-                    int txDataIndex = CursorHelper.columnIndex(cursor, "TX_DATA");
-                    int rxSpeedIndex = CursorHelper.columnIndex(cursor, "RX_SPEED");
-                    int txSpeedIndex = CursorHelper.columnIndex(cursor, "TX_SPEED");
-                    int topRxSpeedIndex = CursorHelper.columnIndex(cursor, "TOP_RX_SPEED");
-                    int topTxSpeedIndex = CursorHelper.columnIndex(cursor, "TOP_TX_SPEED");
-                    int memoryIndex = CursorHelper.columnIndex(cursor, "MEMORY");
-                    int cpuIndex = CursorHelper.columnIndex(cursor, "CPU");
-                    int minDownloadSpeedIndex = CursorHelper.columnIndex(cursor, "MIN_DOWNLOAD_SPEED");
-                    int maxDownloadSpeedIndex = CursorHelper.columnIndex(cursor, "MAX_DOWNLOAD_SPEED");
-                    int minUploadSpeedIndex = CursorHelper.columnIndex(cursor, "MIN_UPLOAD_SPEED");
-                    int maxUploadSpeedIndex = CursorHelper.columnIndex(cursor, "MAX_UPLOAD_SPEED");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ID");
+                    int deviceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "DEVICE_ID");
+                    int insertDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "INSERT_DATE");
+                    int uidNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "UID_NAME");
+                    int applicationLabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "APPLICATION_LABEL");
+                    int networkTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "NETWORK_TYPE");
+                    int measurementDurationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "MEASUREMENT_DURATION");
+                    int rxDataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "RX_DATA");
+                    int txDataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "TX_DATA");
+                    int rxSpeedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "RX_SPEED");
+                    int txSpeedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "TX_SPEED");
+                    int topRxSpeedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "TOP_RX_SPEED");
+                    int topTxSpeedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "TOP_TX_SPEED");
+                    int memoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "MEMORY");
+                    int cpuIndex = CursorUtil.getColumnIndexOrThrow(cursor, "CPU");
+                    int minDownloadSpeedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "MIN_DOWNLOAD_SPEED");
+                    int maxDownloadSpeedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "MAX_DOWNLOAD_SPEED");
+                    int minUploadSpeedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "MIN_UPLOAD_SPEED");
+                    int maxUploadSpeedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "MAX_UPLOAD_SPEED");
                     result = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long id = cursor.getLong(idIndex);
@@ -107,7 +108,7 @@ public final class QueryCallable2 implements Callable {
                     }
                 } finally {
                     cursor.close();
-                    statement.b();
+                    statement.release();
                 }
                 return result;
             }

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
 
-import dbutil.DataConstantCodec;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -28,7 +28,7 @@ public final class RegionQueryTask implements Callable {
             case 0:
                 TorrerioDb torrerioDb = this.dbHolder.database;
                 RoomSQLiteQuery statement = this.query;
-                Cursor query = DataConstantCodec.query(torrerioDb, statement, false);
+                Cursor query = DBUtil.query(torrerioDb, statement, false);
                 try {
                     ArrayList arrayList = new ArrayList(query.getCount());
                     while (query.moveToNext()) {
@@ -37,12 +37,12 @@ public final class RegionQueryTask implements Callable {
                     return arrayList;
                 } finally {
                     query.close();
-                    statement.b();
+                    statement.release();
                 }
             default:
                 TorrerioDb torrerioDb2 = this.dbHolder.database;
                 RoomSQLiteQuery statement2 = this.query;
-                Cursor query2 = DataConstantCodec.query(torrerioDb2, statement2, false);
+                Cursor query2 = DBUtil.query(torrerioDb2, statement2, false);
                 try {
                     ArrayList arrayList2 = new ArrayList(query2.getCount());
                     while (query2.moveToNext()) {
@@ -51,7 +51,7 @@ public final class RegionQueryTask implements Callable {
                     return arrayList2;
                 } finally {
                     query2.close();
-                    statement2.b();
+                    statement2.release();
                 }
         }
     }

@@ -2,7 +2,9 @@ package app.data;
 
 import java.util.concurrent.Callable;
 
-import db.Statement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class RowIdQueryCallable implements Callable {
     public final DaoHolder repository;
@@ -18,19 +20,19 @@ public final class RowIdQueryCallable implements Callable {
         // source and holder are the same object, so both DAO fields below refer to the same DAO.
         DaoHolder source = this.repository;
         DaoHolder holder = source;
-        androidx.room.C_2 deviceDao = source.deviceDao;
-        androidx.room.C_2 statementDao = holder.deviceDao;
-        Statement stat = deviceDao.e();
-        stat.bind(1, this.rowId);
-        androidx.room.x_2 db = holder.database;
+        SharedSQLiteStatement deviceDao = source.deviceDao;
+        SharedSQLiteStatement statementDao = holder.deviceDao;
+        SupportSQLiteStatement stat = deviceDao.acquire();
+        stat.bindLong(1, this.rowId);
+        RoomDatabase db = holder.database;
         db.beginTransaction();
         Integer result;
         try {
-            result = Integer.valueOf(stat.executeUpdate());
+            result = Integer.valueOf(stat.executeUpdateDelete());
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
-            statementDao.v(stat);
+            statementDao.release(stat);
         }
 
         return result;

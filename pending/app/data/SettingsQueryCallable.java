@@ -4,8 +4,9 @@ import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
-import app.core.CursorUtil;
-import app.db.DataConstantCodec;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import net.torrerio.sdk.db.TorrerioDb;
 import net.torrerio.sdk.db.settingsrules.SettingsRulesTable;
@@ -19,9 +20,9 @@ public final class SettingsQueryCallable implements Callable {
 
     public final int type;
     public final DeviceRepository holder;
-    public final androidx.room.A_2 query;
+    public final RoomSQLiteQuery query;
 
-    public SettingsQueryCallable(DeviceRepository settingsDao, androidx.room.A_2 roomQuery, int n) {
+    public SettingsQueryCallable(DeviceRepository settingsDao, RoomSQLiteQuery roomQuery, int n) {
         this.type = n;
         this.holder = settingsDao;
         this.query = roomQuery;
@@ -30,7 +31,7 @@ public final class SettingsQueryCallable implements Callable {
     @Override
     public final Object call() {
         TorrerioDb database;
-        androidx.room.A_2 query;
+        RoomSQLiteQuery query;
         Object result;
         String json;
         String eTag;
@@ -40,7 +41,7 @@ public final class SettingsQueryCallable implements Callable {
             case 0:
                 database = this.holder.database;
                 query = this.query;
-                query2 = DataConstantCodec.query(database, query, false);
+                query2 = DBUtil.query(database, query, false);
                 try {
                     // Columns are looked up by name here, so their order in the query does not
                     // matter for this type.
@@ -66,12 +67,12 @@ public final class SettingsQueryCallable implements Callable {
                     return result;
                 } finally {
                     query2.close();
-                    query.b();
+                    query.release();
                 }
             case 1:
                 database = this.holder.database;
                 query = this.query;
-                query2 = DataConstantCodec.query(database, query, false);
+                query2 = DBUtil.query(database, query, false);
                 try {
                     if (query2.moveToFirst()) {
                         // A null column and a missing row both give null, so the caller cannot
@@ -88,12 +89,12 @@ public final class SettingsQueryCallable implements Callable {
                     return result;
                 } finally {
                     query2.close();
-                    query.b();
+                    query.release();
                 }
             case 2:
                 database = this.holder.database;
                 query = this.query;
-                query2 = DataConstantCodec.query(database, query, false);
+                query2 = DBUtil.query(database, query, false);
                 try {
                     if (query2.moveToFirst()) {
                         if (query2.isNull(defaultInt)) {
@@ -119,13 +120,13 @@ public final class SettingsQueryCallable implements Callable {
                     return result;
                 } finally {
                     query2.close();
-                    query.b();
+                    query.release();
                 }
             // Covers every type other than 0, 1 and 2, including negative values.
             default:
                 database = this.holder.database;
                 query = this.query;
-                query2 = DataConstantCodec.query(database, query, false);
+                query2 = DBUtil.query(database, query, false);
                 try {
                     if (query2.moveToFirst()) {
                         if (query2.isNull(defaultInt)) {
@@ -149,7 +150,7 @@ public final class SettingsQueryCallable implements Callable {
                     return result;
                 } finally {
                     query2.close();
-                    query.b();
+                    query.release();
                 }
         }
     }

@@ -8,8 +8,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.concurrent.Callable;
 
-import app.core.CursorUtil;
-import app.sql.DataConstantCodec;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import net.torrerio.sdk.db.applicationSpeeds.ApplicationsSpeedsTable;
 
 // Mode 0 reads full application speed rows, any other mode reads app state rows
@@ -32,7 +32,7 @@ public final class SpeedQueryCallable implements Callable {
     public final Object call() {
         switch (this.mode) {
             case 0:
-                Cursor cursor = DataConstantCodec.query(this.dao.database, this.statement, false);
+                Cursor cursor = DBUtil.query(this.dao.database, this.statement, false);
                 try {
                     // Column positions are looked up once by name, before the loop, and reused for
                     // every row.
@@ -91,7 +91,7 @@ public final class SpeedQueryCallable implements Callable {
                 }
             // Every mode other than 0 lands here.
             default:
-                Cursor stateCursor = DataConstantCodec.query(this.dao.database, this.statement, false);
+                Cursor stateCursor = DBUtil.query(this.dao.database, this.statement, false);
                 try {
                     int stateIdIndex = CursorUtil.getColumnIndex(stateCursor, "ID");
                     int stateDateIndex = CursorUtil.getColumnIndex(stateCursor, "INSERT_DATE");

@@ -1,16 +1,15 @@
 package app.data;
 
-import app.core.SqlAdapter;
-import app.core.SqlStatement;
+import core.CoreAdapter;
 import app.db.inserts.EntityUpdateAdapter;
-import app.db.inserts.InputEventLifecycle;
+import app.db.inserts.MultiInsertAdapter;
 import net.torrerio.sdk.db.TorrerioDb;
 
 public final class SpeedRepository {
     public final SdkTraceListener dateConverter = new SdkTraceListener();
-    public final InputEventLifecycle inputEventLifecycle;
+    public final MultiInsertAdapter inputEventLifecycle;
     public final TorrerioDb database;
-    public final SqlStatement trafficDao2;
+    public final DeleteQueryProvider trafficDao2;
 
     /**
      * Every helper built here shares the given TorrerioDb; only inputEventLifecycle and
@@ -18,10 +17,10 @@ public final class SpeedRepository {
      */
     public SpeedRepository(TorrerioDb torrerioDb) {
         this.database = torrerioDb;
-        this.inputEventLifecycle = new InputEventLifecycle(this, torrerioDb, 3);
-        new SqlAdapter(torrerioDb, false, 10);
+        this.inputEventLifecycle = new MultiInsertAdapter(this, torrerioDb, 3);
+        new CoreAdapter(torrerioDb, false, 10);
         new EntityUpdateAdapter(this, torrerioDb, 3);
-        this.trafficDao2 = new SqlStatement(torrerioDb, 24);
-        new SqlStatement(torrerioDb, 25);
+        this.trafficDao2 = new DeleteQueryProvider(torrerioDb, 24);
+        new DeleteQueryProvider(torrerioDb, 25);
     }
 }

@@ -6,6 +6,8 @@ import app.data.RecordPayload;
 import java.util.ArrayList;
 import java.util.function.Consumer;
 
+import org.json.JSONArray;
+
 /**
  * kind 0 treats items as an ArrayList fed RecordPayload elements; any other kind treats it as
  * org.json.a_2 fed AppStateData elements.
@@ -26,10 +28,10 @@ public final class IterableConsumer implements Consumer {
         Object source = items;
         switch(kind) {
             case 0:
-                SpeedDbHelper.appendSpeedRecord((ArrayList) source, (RecordPayload) obj);
+                SpeedDbHelper.addSpeedRecord((ArrayList) source, (RecordPayload) obj);
                 return;
             default:
-                SpeedDbHelper.appendSpeedJson((org.json.a_2) source, (AppStateData) obj);
+                SpeedDbHelper.appendSpeedJson((JSONArray) source, (AppStateData) obj);
         }
     }
 }

@@ -45,7 +45,7 @@ public final class MultiArgRunnable implements Runnable {
                 SpeedDbHelper.deleteEntries((Context) first, (List) second);
                 return;
             case 5:
-                SpeedDbHelper.dropUid((Context) first, (String) second);
+                SpeedDbHelper.removeUid((Context) first, (String) second);
                 return;
             // Every kind outside 0 to 5 reaches this branch, so an unexpected kind sends column
             // info.

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.data.AggSpeedStatInserter;
 import app.data.AllAppSpeedsInsertCoroutine;
 import app.data.AggregatedSpeedExists;
-import app.data.AppSpeedQuery;
+import app.data.AppSpeedQueryKt;
 import app.data.AppStateData;
 import app.data.CoroutineScopes;
 import app.data.DataUsageFilter;
@@ -31,6 +31,9 @@ import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.List;
 import java.util.concurrent.Executors;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 import net.torrerio.sdk.db.aggregatedAppSpeeds.AggAppSpeedsTable;
 import net.torrerio.sdk.db.aggregatedSpeedStat.AggSpeedStatsTable;
@@ -131,7 +134,7 @@ public abstract class SpeedDbHelper {
 
         List offlineEvents;
         try {
-            offlineEvents = (List) fdb.execute(new StatsQueryCoroutine(1, null, 11));
+            offlineEvents = (List) fdb.execute((Function1<Continuation<Object>, Object>) StatsQueryCoroutine::offlineRequests);
         } catch (Exception e) {
             offlineEvents = Collections.emptyList();
         }
@@ -219,7 +222,7 @@ public abstract class SpeedDbHelper {
     private static void clearStats(Marker2 fdb) {
         DatabaseHolder2 db = (DatabaseHolder2) fdb;
         try {
-            boolean result = (Boolean) db.execute(new StatsQueryCoroutine(1, null, 7));
+            boolean result = (Boolean) db.execute((Function1<Continuation<Object>, Object>) StatsQueryCoroutine::hasSyncRows);
         } catch (Exception e) {
         }
     }
@@ -265,7 +268,7 @@ public abstract class SpeedDbHelper {
         try {
             DatabaseHolder2 fdb = DatabaseHolder2.Companion.getInstance(context, CoroutineScopes.getIoScope());
 
-            boolean result = (Boolean) fdb.execute(new StatsQueryCoroutine(1, null, 8));
+            boolean result = (Boolean) fdb.execute((Function1<Continuation<Object>, Object>) StatsQueryCoroutine::hasAggregatedRows);
         } catch (Exception e) {
             e.toString();
         }
@@ -365,7 +368,7 @@ public abstract class SpeedDbHelper {
 
             if (netMode == null) {
                 try {
-                    speedList = (List) db.execute(new AppSpeedQuery(new Date(startDate),  null));
+                    speedList = (List) db.execute((Function1<Continuation<Object>, Object>) c -> AppSpeedQueryKt.appSpeedQuery(new Date(startDate), c));
                 } catch (Exception e) {
                     speedList = Collections.emptyList();
                 }
@@ -425,7 +428,7 @@ public abstract class SpeedDbHelper {
             AggSpeedStatsTable aggSpeedStats = new AggSpeedStatsTable().fromSnapshot(stats);
             long id = -1;
             try {
-                id = ((Number) fdb.execute(new AggSpeedStatInserter(aggSpeedStats, null))).longValue();
+                id = ((Number) fdb.execute((Function1<Continuation<Object>, Object>) c -> AggSpeedStatInserter.INSTANCE.insert(aggSpeedStats, c))).longValue();
             } catch (Exception e) {
             }
             rowIDs.add(id);

@@ -56,6 +56,30 @@ public final class TorrerioDb_Impl extends TorrerioDb {
     private volatile DaoRepository webServiceDao;
     private volatile CalculatedVScoreDatabaseHolder workerServiceDao;
 
+    // TorrerioDbCallback reaches RoomDatabase's callback list, open handle and invalidation
+    // tracker through these.
+    static List getCallbacksA(TorrerioDb_Impl db) {return db.mCallbacks;}
+
+    static List getCallbacksB(TorrerioDb_Impl db) {return db.mCallbacks;}
+
+    static List getCallbacksC(TorrerioDb_Impl db) {return db.mCallbacks;}
+
+    static List getCallbacksD(TorrerioDb_Impl db) {return db.mCallbacks;}
+
+    static List getCallbacksE(TorrerioDb_Impl db) {return db.mCallbacks;}
+
+    static List getCallbacksF(TorrerioDb_Impl db) {return db.mCallbacks;}
+
+    static List getCallbacksG(TorrerioDb_Impl db) {return db.mCallbacks;}
+
+    static List getCallbacksH(TorrerioDb_Impl db) {return db.mCallbacks;}
+
+    static List getCallbacksI(TorrerioDb_Impl db) {return db.mCallbacks;}
+
+    static void setDatabase(TorrerioDb_Impl db, SupportSQLiteDatabase database) {db.mDatabase = database;}
+
+    static void initInvalidationTracker(TorrerioDb_Impl db, SupportSQLiteDatabase database) {db.internalInitInvalidationTracker(database);}
+
     @Override
     public final void clearAllTables() {
         // Room throws here if this is called on the main thread, because the deletes and VACUUM

@@ -14,6 +14,29 @@ import org.json.JSONObject;
  */
 public final class CommandUtils {
     /**
+     * The platform's fixed uids (android_filesystem_config's AIDs) that own traffic without being
+     * an installed package, and their names.
+     */
+    public static final int[] commandIds = {0, 1000, 1001, 1002, 1003, 1004, 1005, 1006, 1007, 1008, 1009, 1010, 1011, 1012, 1013, 1014, 1015, 1016, 1017, 1018, 1019, 1020, 1021, 1023, 1024, 1027, 2000, 9999};
+    private static final String[] categoryNames = {"root", "system", "radio", "bluetooth", "graphics", "input", "audio", "camera", "log", "compass", "mount", "wifi", "adb", "install", "media", "dhcp", "sdcard_rw", "vpn", "keystore", "usb", "drm", "mdnsr", "gps", "media_rw", "mtp", "nfc", "shell", "nobody"};
+
+    public static int getCategoryUid(int commandId) {
+        return commandId;
+    }
+
+    public static String getCategoryName(int commandId) {
+        for (int i = 0; i < commandIds.length; i++) {
+            if (commandIds[i] == commandId) return categoryNames[i];
+        }
+        return null;
+    }
+
+    /** One step of a data-class hash: h * 31 plus the value's hash, or plus 0 for null. */
+    public static int buildKey(int hash, String value) {
+        return hash * 31 + (value == null ? 0 : value.hashCode());
+    }
+
+    /**
      * Uploads the hops of a traceroute to the host, with the gateway it started from.
      */
     public static boolean sendTraceRoute(Context context, String host, List hops, String gateway) {

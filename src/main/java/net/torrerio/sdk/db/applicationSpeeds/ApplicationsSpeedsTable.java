@@ -52,9 +52,32 @@ public final class ApplicationsSpeedsTable {
 
     public final int getAggStatus() {return this.aggStatus;}
 
+    public final int getAggregateStatus() {return this.aggStatus;}
+
+    // SpeedDbHelper reads a row under its NetworkContext names: the row id as uid, the label, the
+    // received and sent bytes with their sum, the measurement duration, and one sample per row.
+    public final int getUid() {return (int) this.id;}
+
+    public final String getLabel() {return this.appLabel;}
+
+    public final long getTotalBytes() {return this.rxData + this.txData;}
+
+    public final long getRxBytes() {return this.rxData;}
+
+    public final long getTxBytes() {return this.txData;}
+
+    public final long getDuration() {return this.measurementDuration;}
+
+    public final int getSampleCount() {return 1;}
+
     public final String getAppLabel() {return this.appLabel;}
 
+    public final String getApplicationLabel() {return this.appLabel;}
+
     public final boolean isAppState() {return this.appState;}
+
+    // The insert and update adapters read the flag under this name.
+    public final boolean getAppState() {return this.appState;}
 
     public final double getCpu() {return this.cpu;}
 

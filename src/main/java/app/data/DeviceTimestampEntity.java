@@ -1,7 +1,5 @@
 package app.data;
 
-import app.util.StringFormatter;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import net.torrerio.sdk.Utils;
@@ -68,6 +66,6 @@ public final class DeviceTimestampEntity {
         sb.append(", DEVICE_ID_COLUMN=");
         sb.append(this.deviceId);
         sb.append(", INSERT_DATE_COLUMN=");
-        return StringFormatter.appendValue(sb, this.insertDate, ", IS_SENT_COLUMN=false)");
+        return sb.append(this.insertDate).append(", IS_SENT_COLUMN=false)").toString();
     }
 }

@@ -1,6 +1,6 @@
 package app.data;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the rules JSON with its ETag. Two instances are equal when both strings match, with nulls

@@ -1,6 +1,5 @@
 package app.data;
 
-import j0.StringFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class JsonSettings extends ValueSource {
@@ -36,6 +35,6 @@ public final class JsonSettings extends ValueSource {
 
     @Override
     public final String toString() {
-        return StringFormatter.join(new StringBuilder("JsonSettings(key=JSON_SETTINGS, value="), this.value, ')');
+        return "JsonSettings(key=JSON_SETTINGS, value=" + this.value + ')';
     }
 }
