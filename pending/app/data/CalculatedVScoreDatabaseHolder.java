@@ -21,7 +21,7 @@ public final class CalculatedVScoreDatabaseHolder {
         this.insertionAdapter = new EntityInsertionAdapter<AppInfoTable>(database) {
             @Override
             protected String createQuery() {
-                return "INSERT OR REPLACE INTO `APP_INFO` (`UID`,`UID_NAME`,`LABEL`,`SOURCE_DIR`,`ID`,`DEVICE_ID`,`INSERT_DATE`,`IS_SENT`) VALUES (?,?,?,?,0,?,?,0)";
+                return "INSERT OR REPLACE INTO `APP_INFO` (`UID`,`UID_NAME`,`LABEL`,`SOURCE_DIR`,`ID`,`DEVICE_ID`,`INSERT_DATE`,`IS_SENT`) VALUES (?,?,?,?,?,?,?,?)";
             }
 
             @Override
@@ -34,8 +34,11 @@ public final class CalculatedVScoreDatabaseHolder {
                 } else {
                     statement.bindString(4, table.getSourceDir());
                 }
-                statement.bindString(5, table.getBaseEntity().deviceId);
-                statement.bindString(6, table.getBaseEntity().insertDate);
+                // The row's ID and IS_SENT are not kept by DeviceTimestampEntity: 0 and false.
+                statement.bindLong(5, 0);
+                statement.bindString(6, table.getBaseEntity().deviceId);
+                statement.bindString(7, table.getBaseEntity().insertDate);
+                statement.bindLong(8, 0);
             }
         };
     }
