@@ -10,7 +10,7 @@ for f in $out/aar-files/*.aar; do
   # Kotlin finds an AAR's top-level functions through its module file.
   unzip -qo "$d"/classes.jar 'META-INF/*.kotlin_module' -d $out/classes 2>/dev/null || true
 done
-args=(); pkgs=()
+args=(); pkgs=(net.torrerio.sdk)
 for d in $out/aar/*/; do
   [ -d "$d/res" ] && [ -n "$(find "$d/res" -type f)" ] || continue
   n=$(basename "$d"); cp -r "$d/res" "$out/lres/$n"; args+=(-S "$out/lres/$n")

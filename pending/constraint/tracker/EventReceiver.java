@@ -1,5 +1,9 @@
 package constraint.tracker;
 
+// The third-party receivers (Firebase Messaging's connectivity receiver, Play services ads,
+// AltBeacon) that were merged into EventReceiver; the SDK's push kinds 2, 4, 5 and 11 are in
+// src/main/java/constraint/tracker/EventReceiver.java. Their libraries register their own.
+
 import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -85,29 +89,6 @@ public final class EventReceiver extends BroadcastReceiver {
                 AppLogger.logVerbose("CycledLeScanner", "User switch detected.  Cancelling alarm to prevent potential crash.");
                 ((CycledLeScanner) this.target).a();
                 return;
-            case 2:
-                ((NotificationManager)context.getSystemService("notification")).cancel(199);
-                // Every path unregisters this receiver, so an instance handles at most one
-                // broadcast.
-                if (intent != null && intent.getExtras() != null) {
-                    // The delete action reports 4 and the ok action reports 3; any other action
-                    // only unregisters.
-                    if ("vlx_delete_intent".equals(intent.getAction())) {
-                        PushNotificationHandler2 pushNotificationHandler2 = (PushNotificationHandler2) this.target;
-                        ((y3_2) pushNotificationHandler2.listener).a(null, 4);
-                    } else if ("vlx_ok_intent".equals(intent.getAction()) && intent.getExtras() != null) {
-                        PushNotificationHandler2 pushNotificationHandler2 = (PushNotificationHandler2) this.target;
-                        ((y3_2) pushNotificationHandler2.listener).a(null, 3);
-                        // Runs after the listener has been told 3.
-                        pushNotificationHandler2.finishAction();
-                    }
-
-                    context.unregisterReceiver(this);
-                } else {
-                    context.unregisterReceiver(this);
-                }
-
-                return;
             case 3:
                 CycledLeScannerForLollipop cycledLeScannerForLollipop = (CycledLeScannerForLollipop) this.target;
                 // When C is unset the branch only logs; otherwise p() runs and then n(), in that
@@ -119,43 +100,6 @@ public final class EventReceiver extends BroadcastReceiver {
                     cycledLeScannerForLollipop.p();
                     cycledLeScannerForLollipop.n();
                 }
-                return;
-            case 4:
-                // Same one-shot rule as kind 2, minus the notification cancel.
-                if (intent != null && intent.getExtras() != null) {
-                    if ("vlx_delete_intent".equals(intent.getAction())) {
-                        AbstractPushHandler abstractPushHandler = (AbstractPushHandler) this.target;
-                        ((y3_2) abstractPushHandler.listener).a(null, 4);
-                    } else if ("vlx_ok_intent".equals(intent.getAction()) && intent.getExtras() != null) {
-                        AbstractPushHandler abstractPushHandler = (AbstractPushHandler) this.target;
-                        ((y3_2) abstractPushHandler.listener).a(null, 3);
-                        abstractPushHandler.finishAction();
-                    }
-
-                    context.unregisterReceiver(this);
-                } else {
-                    context.unregisterReceiver(this);
-                }
-
-                return;
-            case 5:
-                if (intent != null && intent.getExtras() != null) {
-                    // Read before the action is checked but used only on the ok path, which needs
-                    // this extra present.
-                    PushNotification pushNotification = (PushNotification) intent.getExtras().getParcelable("push_notification");
-                    if ("vlx_delete_intent".equals(intent.getAction())) {
-                        PushNotificationHandler pushNotificationHandler = (PushNotificationHandler) this.target;
-                        ((y3_2) pushNotificationHandler.listener).a(null, 4);
-                    } else if ("vlx_ok_intent".equals(intent.getAction()) && intent.getExtras() != null) {
-                        PushNotificationHandler pushNotificationHandler = (PushNotificationHandler) this.target;
-
-                        ((y3_2) pushNotificationHandler.listener).a(null, 3);
-                        (new ImageConverter(context, pushNotification, pushNotification.getLaunchUrl(), pushNotificationHandler)).startConversion();
-                    }
-                }
-
-                // Unregisters even for a null intent or missing extras.
-                context.unregisterReceiver(this);
                 return;
             case 6:
                 ((Q4) target).c();
@@ -283,9 +227,6 @@ public final class EventReceiver extends BroadcastReceiver {
                     this.target = null;
                     return;
                 }
-                return;
-            case 11:
-                ((ActionTask) target).execute();
                 return;
             case 12:
                 su manager = (su) target;

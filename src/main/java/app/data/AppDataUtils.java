@@ -8,6 +8,8 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
+import net.torrerio.sdk.hybrid_common.LogUtils;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -64,5 +66,10 @@ public final class AppDataUtils {
                 connection.disconnect();
             }
         }
+    }
+
+    /** The log tag of an SDK class. */
+    public static String toVlxTag(String name) {
+        return LogUtils.makeLogTag(name);
     }
 }

@@ -10,9 +10,31 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Commands the SDK sends to its web service.
+ * The commands of a push, and the commands the SDK sends to its web service.
  */
 public final class CommandUtils {
+    /**
+     * The command of a push, by its launchType: "url" opens the launch URL, "store" the store page
+     * of packageName when that app is missing, "notification" shows the image notification (or the
+     * promotion), and the dialogs ("confirm", "html_dialog", "promotion", "save_password", any other
+     * the title/message prompt) open MultilineDialog; none without a launchType.
+     */
+    public static ActionBase createCommand(Context context, PushNotification push) {
+        if (push == null || push.launchType == null) {
+            return null;
+        }
+        switch (push.launchType) {
+            case "url":
+                return new IntentLauncher(context, push.getLaunchUrl(), 1, null);
+            case "store":
+                return new IntentLauncher(context, push.getLaunchUrl(), 0, push.packageName);
+            case "notification":
+                return new PushNotificationHandler(context, push);
+            default:
+                return new PushNotificationHandler2(context, push);
+        }
+    }
+
     /**
      * Uploads the hops of a traceroute to the host, with the gateway it started from.
      */

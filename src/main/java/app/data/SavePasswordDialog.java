@@ -15,14 +15,14 @@ public final class SavePasswordDialog extends BaseDialogBuilder {
      */
     @Override
     public final void setupViews() {
-        this.setView(this.listener);
+        this.setView(this.state);
         this.setCancelable(false);
         this.setPositiveButton(android.R.string.ok, new DialogButtonClickListener(this, 0));
-        if (this.config.cancelActive) {
+        if (this.notification.cancelActive) {
             this.setNegativeButton(android.R.string.cancel, new DialogButtonClickListener(this, 1));
         }
 
-        if (this.config.enableReminder) {
+        if (this.notification.enableReminder) {
             this.setNeutralButton(R.string.vlx_save_password_notnow, new DialogButtonClickListener(this, 2));
         }
 

@@ -39,8 +39,8 @@ public final class PromotionWebView extends ReportingWebView {
         // HTML is loaded with the launch URL as base, so relative links resolve against it. A null
         // launch URL loads nothing.
         if (this.message.getLaunchUrl() != null) {
-            if (!TextUtils.isEmpty(this.message.html)) {
-                loadDataWithBaseURL(this.message.getLaunchUrl(), this.message.html, "text/html", "UTF-8", (String)null);
+            if (!TextUtils.isEmpty(this.message.customMsgBody)) {
+                loadDataWithBaseURL(this.message.getLaunchUrl(), this.message.customMsgBody, "text/html", "UTF-8", (String)null);
             } else {
 
                 this.loadUrl(this.message.getLaunchUrl());

@@ -13,7 +13,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import core.DialogHolder;
+import app.core.DialogHolder;
 import net.torrerio.sdk.BroadcastSender;
 import net.torrerio.sdk.ModeReceiver;
 import net.torrerio.sdk.Utils;
@@ -22,7 +22,7 @@ import net.torrerio.sdk.Utils;
  * type picks the screen: 0 intent confirmation, 1 HTML dialog, 2 promotion overlay, 3
  * save-password dialog. Any other value gets a title/body prompt or a monitoring-mode broadcast.
  */
-public final class DialogAction extends androidx.room.C_2 {
+public final class DialogAction extends ActionBase {
     public final int type;
 
     public DialogAction(Activity activity, PushNotification message, int type) {

@@ -12,16 +12,16 @@ import java.net.URL;
  */
 public final class ConfigDownloadTask extends BaseAsyncTask {
 
-    public final LoaderTask request;
+    public final ImageConverter request;
 
 
-    public ConfigDownloadTask(LoaderTask loaderTask) {
+    public ConfigDownloadTask(ImageConverter loaderTask) {
         this.request = loaderTask;
     }
 
     @Override
     public final Object doInBackground(Object[] parameters) {
-        LoaderTask loaderTask = this.request;
+        ImageConverter loaderTask = this.request;
 
         HttpURLConnection connection = null;
         InputStream inputStream = null;
@@ -41,9 +41,12 @@ public final class ConfigDownloadTask extends BaseAsyncTask {
             inputStream = connection.getInputStream();
             bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
 
-            // On success lastOutput is the empty string. On failure it keeps whatever value it
-            // held before.
-            loaderTask.lastOutput = "";
+            // On success lastOutput is the page. On failure it keeps whatever value it held before.
+            StringBuilder page = new StringBuilder();
+            for (String line; (line = bufferedReader.readLine()) != null; ) {
+                page.append(line).append('\n');
+            }
+            loaderTask.lastOutput = page.toString();
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
@@ -70,7 +73,7 @@ public final class ConfigDownloadTask extends BaseAsyncTask {
 
     @Override
     public final void onPostExecute(Object result) {
-        LoaderTask loaderTask = this.request;
+        ImageConverter loaderTask = this.request;
 
         PushHandler pushHandler = loaderTask.callback;
         String lastOutput = loaderTask.lastOutput;
@@ -82,7 +85,7 @@ public final class ConfigDownloadTask extends BaseAsyncTask {
 
     @Override
     public final void onPreExecute() {
-        int flag = LoaderTask.defaultFlag;
+        int flag = ImageConverter.defaultFlag;
         String tag = this.request.tag;
     }
 }

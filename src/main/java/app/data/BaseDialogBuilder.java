@@ -9,13 +9,13 @@ public abstract class BaseDialogBuilder extends AlertDialog.Builder {
 
     public final ReportingWebView state;
 
-    public final DialogAction dialogType;
+    public final PushNotification notification;
 
-    public BaseDialogBuilder(Activity activity, ReportingWebView state, DialogAction dialogType) {
+    public BaseDialogBuilder(Activity activity, ReportingWebView state, PushNotification notification) {
         super(activity);
         this.activity = activity;
         this.state = state;
-        this.dialogType = dialogType;
+        this.notification = notification;
         // Runs inside the constructor, before subclass field initialisers, so setupViews may rely
         // only on the fields set above.
         this.setupViews();

@@ -10,7 +10,7 @@ import net.torrerio.sdk.PromotionDialog;
 import net.torrerio.sdk.TaskLauncher;
 import constraint.tracker.EventReceiver;
 
-public abstract class AbstractPushHandler extends androidx.room.C_2 implements ImageCallback, PushHandler {
+public abstract class AbstractPushHandler extends ActionBase implements ImageCallback, PushHandler {
     public Bitmap bitmap;
     public final EventReceiver receiver = new EventReceiver(4, this);
 

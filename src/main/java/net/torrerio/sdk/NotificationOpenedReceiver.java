@@ -4,8 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.room.PushCommand;
-
+import app.data.ActionBase;
 import app.data.CommandUtils;
 import app.data.PushNotification;
 
@@ -23,9 +22,9 @@ public final class NotificationOpenedReceiver extends Activity {
 
         if (intent != null && intent.getExtras() != null) {
             PushNotification pushNotification = intent.getExtras().getParcelable("push_notification_from_pending_intent");
-            PushCommand it = CommandUtils.createCommand(this, pushNotification);
+            ActionBase it = CommandUtils.createCommand(this, pushNotification);
             if (it != null) {
-               it.execute();
+               it.f();
             }
         }
 
@@ -38,9 +37,9 @@ public final class NotificationOpenedReceiver extends Activity {
 
         if (intent.getExtras() != null) {
             PushNotification pushNotification = intent.getExtras().getParcelable("push_notification_from_pending_intent");
-            PushCommand it = CommandUtils.createCommand(this, pushNotification);
+            ActionBase it = CommandUtils.createCommand(this, pushNotification);
             if (it != null) {
-                it.execute();
+                it.f();
             }
         }
 

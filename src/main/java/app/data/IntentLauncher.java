@@ -9,7 +9,7 @@ import android.text.TextUtils;
  * Mode 0 opens the store listing when the package is not installed, otherwise the URL. Any other
  * mode opens the URL directly.
  */
-public final class IntentLauncher extends androidx.room.C_2 {
+public final class IntentLauncher extends ActionBase {
     public final int mode;
 
     public IntentLauncher(Context context, String url, int mode, String packageName) {

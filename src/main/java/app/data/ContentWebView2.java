@@ -24,7 +24,7 @@ public final class ContentWebView2 extends ReportingWebView {
 
         this.container = view;
 
-        PushNotification context = this.notification;
+        PushNotification context = this.message;
         try {
             getSettings().setJavaScriptEnabled(true);
             getSettings().setJavaScriptCanOpenWindowsAutomatically(true);

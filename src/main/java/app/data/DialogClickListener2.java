@@ -31,7 +31,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 PushNotification pushNotification = (PushNotification) action.c;
                 if (Utils.isSdkServiceRunningInApp(activity.getApplicationContext())) {
                     try {
-                        Long timer = Long.valueOf(pushNotification.message);
+                        Long timer = Long.valueOf(pushNotification.duration);
                         BroadcastSender broadcastSender = BroadcastSender.getInstance();
                         Context context1 = ((Activity) action.b).getApplicationContext();
                         String uploadUrl = pushNotification.uploadUrl;
@@ -41,7 +41,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                             intent.putExtra("package_name", context1.getPackageName());
                             intent.putExtra("upload_url", uploadUrl);
                             intent.putExtra("tracking_duration", time);
-                            intent.putExtra("permission_id", Utils.getBroadcastPermission(context1));
+                            intent.putExtra("permission_id", Utils.getPermissionId(context1));
                             context1.sendBroadcast(intent);
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -17,31 +17,28 @@ public final class PushNotificationHandler2 extends ActionBase {
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean j() {
         return true;
     }
 
-    @Override
     public final BroadcastReceiver getReceiver() {
         return this.receiver2;
     }
 
     @Override
-    public final void loadContent() {
+    public final void d() {
         Executors.newSingleThreadExecutor().submit(new ActionRunnable(1, this));
     }
 
-    @Override
     public final void finishAction() {
         Intent intent = this.createFallbackIntent();
-        ((Context) this.context).startActivity(intent);
+        ((Context) this.b).startActivity(intent);
     }
 
-    @Override
     public final Intent createFallbackIntent() {
-        Intent intent = new Intent((Context) this.context, MultilineDialog.class);
+        Intent intent = new Intent((Context) this.b, MultilineDialog.class);
         intent.setFlags(268468224);
-        intent.putExtra("push_notification", (PushNotification) this.pushNotification);
+        intent.putExtra("push_notification", (PushNotification) this.c);
         return intent;
     }
 }

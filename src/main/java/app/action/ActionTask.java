@@ -1,0 +1,6 @@
+package app.action;
+
+/** An action a push runs. */
+public interface ActionTask {
+    void execute();
+}
