@@ -18,15 +18,20 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.time.Duration;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
+
+import kotlinx.coroutines.GlobalScope;
 
 import net.torrerio.sdk.MultilineDialog;
 import net.torrerio.sdk.NotificationOpenedReceiver;
@@ -209,5 +214,20 @@ public class PushCommandsTest {
         run(push("launchType", "store", "launchUrl", "https://static.example/app", "packageName", "com.example.absent"));
         assertEquals("market://details?id=com.example.absent", started().getDataString());
         assertNull(CommandUtils.createCommand(app, push("title", "no launchType")));
+    }
+
+    @Test
+    public void upstreamSendsTheMessageThroughFirebaseToTheSdkSender() throws Exception {
+        FirebaseApp.initializeApp(app, new FirebaseOptions.Builder().setApplicationId("1:42:android:1")
+                .setApiKey("AIzaStub").setProjectId("stub").setGcmSenderId("42").build());
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("gcm_sender_id", "42").commit();
+        SyncSender.send(app, "m1", new JSONObject().put("command", "offer_status").put("status", 3), GlobalScope.INSTANCE);
+        await(() -> !shadowOf(app).getBroadcastIntents().isEmpty());
+        Intent upstream = shadowOf(app).getBroadcastIntents().get(0);
+        assertEquals("com.google.android.gcm.intent.SEND", upstream.getAction());
+        assertEquals("com.google.android.gms", upstream.getPackage());
+        assertEquals("42@gcm.googleapis.com", upstream.getStringExtra("google.to"));
+        assertEquals("m1", upstream.getStringExtra("google.message_id"));
+        assertEquals("3", upstream.getStringExtra("status"));
     }
 }

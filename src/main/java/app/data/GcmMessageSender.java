@@ -5,7 +5,10 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
 
+import androidx.collection.ArrayMap;
+
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -13,8 +16,8 @@ import java.util.Random;
 import java.util.Set;
 
 import org.json.JSONException;
+import org.json.JSONObject;
 
-import R2.FirebaseAppHelper;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -23,12 +26,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class GcmMessageSender extends SuspendLambda implements Function2 {
+public final class GcmMessageSender extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
-    public final org.json.b_2 json;
+    public final JSONObject json;
     public final String messageId;
 
-    public GcmMessageSender(Context context2, org.json.b_2 jSONObject, String str, Continuation continuation) {
+    public GcmMessageSender(Context context2, JSONObject jSONObject, String str, Continuation continuation) {
         super(2, continuation);
         this.context = context2;
         this.json = jSONObject;
@@ -49,10 +52,9 @@ public final class GcmMessageSender extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         try {
-            com.google.firebase.messaging.f_2 holder = FirebaseMessaging.i;
             FirebaseMessaging instance;
             synchronized (FirebaseMessaging.class) {
-                instance = FirebaseMessaging.getInstance(FirebaseAppHelper.getApp());
+                instance = FirebaseMessaging.getInstance();
             }
             Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
             String string = PreferenceManager.getDefaultSharedPreferences(this.context).getString("gcm_sender_id", "");
@@ -60,7 +62,7 @@ public final class GcmMessageSender extends SuspendLambda implements Function2 {
             this.json.toString();
             String str = string + "@gcm.googleapis.com";
             Bundle bundle = new Bundle();
-            p.DataMap data = new p.DataMap(0, 0);
+            ArrayMap<String, String> data = new ArrayMap<>();
             if (TextUtils.isEmpty(str)) {
                 String to = String.valueOf(str);
                 throw new IllegalArgumentException(to.length() != 0 ? "Invalid to: ".concat(to) : new String("Invalid to: "));
@@ -69,17 +71,17 @@ public final class GcmMessageSender extends SuspendLambda implements Function2 {
             String str2 = this.messageId;
             bundle.putString("google.message_id",
                     TextUtils.isEmpty(str2) ? String.valueOf(new Random().nextInt(Integer.MAX_VALUE))
-                    : new I0.ValueWrapper(8, str2).toString());
+                    : str2);
             LinkedHashMap map = SyncSender.toMap(this.json);
             data.clear();
             data.putAll(map);
             Bundle bundle2 = new Bundle();
-            for (Map.Entry entry : (Set<Map.Entry>) data.entrySet()) {
+            for (Map.Entry entry : data.entrySet()) {
                 bundle2.putString((String) entry.getKey(), (String) entry.getValue());
             }
             bundle2.putAll(bundle);
             bundle.remove("from");
-            instance.e(new com.google.firebase.messaging.k_2(bundle2));
+            instance.send(new RemoteMessage(bundle2));
         } catch (JSONException unused) {
             int defaultValue = SyncSender.DEFAULT_VALUE;
         }
