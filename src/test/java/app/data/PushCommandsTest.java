@@ -191,6 +191,16 @@ public class PushCommandsTest {
     }
 
     @Test
+    public void confirmDialogOkStartsItsIntentAction() throws Exception {
+        run(push("launchType", "confirm", "title", "Wi-Fi", "customMsgBody", "Open the settings?",
+                "intentAction", "android.settings.WIFI_SETTINGS"));
+        MultilineDialog activity = Robolectric.buildActivity(MultilineDialog.class, started()).setup().get();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals("android.settings.WIFI_SETTINGS", started().getAction());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void promptOkHandsMonitoringModeToTheSdkService() throws Exception {
         ActivityManager.RunningServiceInfo service = new ActivityManager.RunningServiceInfo();
         service.service = new ComponentName(app, "net.torrerio.sdk.TorrerioService");
