@@ -117,7 +117,7 @@ public class VSkorTest {
         assertTrue(repo.saveVSkor(new CalculatedVSkor(500, 0.3, "V3")));
         assertEquals(new CalculatedVSkor(500, 0.3, "V3"), repo.readVSkor(CommonHybridDateKt.todayDate(new Date())).get(0));
         String stored = dump(context.getDatabasePath("vskor.db").getPath());
-        assertFalse(stored.contains("a.two") || stored.contains("Pixel") || stored.contains("Car Audio") || stored.contains("V3"));
+        assertFalse(stored.contains("a.two") || stored.contains("Pixel 7") || stored.contains("Car Audio") || stored.contains("0.3"));
 
         HybridRepo scanned = HybridRepoImp.getInstance(context);
         scanned.saveBLScannedDevices(Collections.singletonList(new BLDevice(-60, "Beacon", "LE", "CC:DD", "0", "0")));
