@@ -11,15 +11,8 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import net.torrerio.sdk.NetworkStateHolder2;
-import net.torrerio.sdk.NetworkStateHolder;
-import net.torrerio.sdk.Utils;
-import net.torrerio.sdk.WifiInfoEntity;
-import net.torrerio.sdk.WifiScanResult;
-import net.torrerio.sdk.WifiStateCollector;
-
 /**
- * Task 0 refreshes connection state and the connected access point. Task 1 syncs app locales on
+ * The library tasks merged into WifiStateTask (the SDK's task 0 is in src/main/java). Task 1 syncs app locales on
  * API 33 and above. Task 2 queues task 3 on a background thread. Any other value hands the context
  * to o0.d_2.s with a one-thread executor.
  */
@@ -38,24 +31,6 @@ public final class WifiStateTask implements Runnable
         final int task = this.task;
         final Context context = this.context;
         switch (task) {
-            case 0: {
-                p4.h.e(context, "$context");
-                // Connection type is set first because applyConnectionResult is passed
-                // NetworkStateHolder.connectionType.
-                if (!Utils.isOffline(context)) {
-                    NetworkStateHolder.connectionType = ActivityType.CONNECTED;
-                    NetworkStateHolder2.connected = Boolean.TRUE;
-                }
-                else {
-                    NetworkStateHolder.connectionType = ActivityType.NOT_CONNECTED;
-                    NetworkStateHolder2.connected = Boolean.FALSE;
-                }
-                final WifiInfoEntity buildSnapshot = NetworkStateHolder.buildSnapshot();
-                final WifiScanResult connectedWifi = WifiStateCollector.findConnectedAp(context, NetworkStateHolder.cellInfoList);
-                p4.h.d(connectedWifi, "getConnectedWifi(\n      \u2026                        )");
-                WifiStateCollector.applyConnectionResult(connectedWifi, buildSnapshot, NetworkStateHolder.connectionType);
-                return;
-            }
             case 1: {
                 // State 1 means the holder service is already enabled. The sync is skipped in that
                 // case, and it only runs once the service is enabled at the end.

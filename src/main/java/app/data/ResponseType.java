@@ -10,6 +10,18 @@ import android.os.Parcelable;
 public enum ResponseType implements Parcelable {
     UNKNOWN, SSIDROAM, BSSIDROAM, OFFLOAD, RELOAD;
 
+    public static final Creator CREATOR = new Creator() {
+        @Override
+        public Object createFromParcel(Parcel parcel) {
+            return ResponseType.values()[parcel.readInt()];
+        }
+
+        @Override
+        public Object[] newArray(int n) {
+            return new ResponseType[n];
+        }
+    };
+
     @Override
     public int describeContents() {
         return 0;

@@ -4,6 +4,7 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.PowerManager;
 
 /**
  * Device checks the SDK shares.
@@ -37,5 +38,10 @@ public final class Utils {
     /** The permission the SDK's broadcasts of this app name in their "permission_id". */
     public static String getPermissionId(Context context) {
         return context.getPackageName() + ".permission.TORRERIO_SDK";
+    }
+
+    /** Whether the screen is on and the user can use the device. */
+    public static boolean isScreenInteractive(Context context) {
+        return ((PowerManager) context.getSystemService(Context.POWER_SERVICE)).isInteractive();
     }
 }

@@ -62,5 +62,11 @@ public class CellSignalCollectorTest {
         assertEquals("4711", info.getString("lac"));
         assertEquals(777, info.getJSONArray("mobileNeighbors").getJSONObject(0).getJSONObject("LteCell").getInt("ci"));
         assertEquals(13, info.getInt("networkType"));
+
+        // The AIDL binder hands the snapshot on as a parcel; its layout must read back whole.
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        CellSignalCollector.buildSignalInfo().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertEquals(info.toString(), ((MobileInfo) MobileInfo.CREATOR.createFromParcel(parcel)).toJson().toString());
     }
 }

@@ -2,12 +2,14 @@ package app.data;
 
 import android.content.Context;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import net.torrerio.sdk.CellSignalCollector;
 import net.torrerio.sdk.NetworkInfoHelper;
 import net.torrerio.sdk.NetworkStateHolder;
 import net.torrerio.sdk.Utils;
 import net.torrerio.sdk.WifiInfoEntity;
-import net.torrerio.sdk.WifiRoamingTracker2;
+import net.torrerio.sdk.MobileInfo;
 import net.torrerio.sdk.WifiScanResult;
 import net.torrerio.sdk.WifiStateCollector;
 
@@ -29,16 +31,16 @@ public abstract class WifiRoamingTracker
     public static String lastBssid = "";
     public static String lastSsid = "N/A";
     public static final WifiInfoEntity wifiStatus = NetworkStateHolder.captureSnapshot();
-    public static final WifiRoamingTracker2 metrics = CellSignalCollector.buildSignalInfo();
+    public static final MobileInfo metrics = CellSignalCollector.buildSignalInfo();
     
     public static WifiRoamingResult track(final Context context) {
-        final WifiRoamingTracker2 metrics = WifiRoamingTracker.metrics;
+        final MobileInfo metrics = WifiRoamingTracker.metrics;
         final WifiInfoEntity wifiStatus = WifiRoamingTracker.wifiStatus;
-        p4.h.e((Object)context, "context");
+        Intrinsics.checkNotNullParameter((Object)context, "context");
         try {
             final String curBssid = wifiStatus.getBssid();
             final DataUsageFilter networkType = NetworkInfoHelper.getNetworkStatsType();
-            p4.h.d((Object)networkType, "getNetworkStatsType()");
+            Intrinsics.checkNotNullExpressionValue((Object)networkType, "getNetworkStatsType()");
             final DataUsageFilter mobile = DataUsageFilter.MOBILE;
             final DataUsageFilter wifi = DataUsageFilter.WIFI;
             final DataUsageFilter roaming = DataUsageFilter.ROAMING;
@@ -54,7 +56,7 @@ public abstract class WifiRoamingTracker
                 if (networkType == wifi) {
                     final WifiInfoEntity snapshot = NetworkStateHolder.buildSnapshot();
                     final WifiScanResult connectedAp = WifiStateCollector.findConnectedAp(context, NetworkStateHolder.cellInfoList);
-                    p4.h.d((Object)connectedAp, "getConnectedWifi(context, WIFIInfo.results)");
+                    Intrinsics.checkNotNullExpressionValue((Object)connectedAp, "getConnectedWifi(context, WIFIInfo.results)");
                     WifiStateCollector.applyConnectionResult(connectedAp, snapshot, ActivityType.CONNECTED);
                     // If the holder still reads NOT_CONNECTED after connecting, task 0 runs inline
                     // to refresh it. Its failures are ignored.
@@ -70,7 +72,7 @@ public abstract class WifiRoamingTracker
                             // SSID is checked before BSSID, so a change of both counts as
                             // SSIDROAM. Interval example: last sample at 10000 and now 25000 give
                             // 15000 ms.
-                            if (!p4.h.a((Object)WifiRoamingTracker.lastSsid, (Object)wifiStatus.getSsid())) {
+                            if (!Intrinsics.areEqual((Object)WifiRoamingTracker.lastSsid, (Object)wifiStatus.getSsid())) {
                                 final long interval = currentTimeMillis - WifiRoamingTracker.lastSampleTime;
                                 metrics.setEventType(ResponseType.SSIDROAM);
                                 metrics.setInterval(interval);
@@ -78,7 +80,7 @@ public abstract class WifiRoamingTracker
                                 WifiRoamingTracker.lastSampleTime = currentTimeMillis;
                                 WifiRoamingTracker.roamStartTime = 0L;
                             }
-                            else if (!p4.h.a((Object)WifiRoamingTracker.lastBssid, (Object)curBssid)) {
+                            else if (!Intrinsics.areEqual((Object)WifiRoamingTracker.lastBssid, (Object)curBssid)) {
                                 final long interval = currentTimeMillis - WifiRoamingTracker.lastSampleTime;
                                 metrics.setEventType(ResponseType.BSSIDROAM);
                                 metrics.setInterval(interval);
@@ -117,9 +119,9 @@ public abstract class WifiRoamingTracker
                     wifiStatus.setPreviousRssi(WifiRoamingTracker.lastRssi);
                     WifiRoamingTracker.lastRssi = wifiStatus.getRssi();
                     final String ssid = wifiStatus.getSsid();
-                    p4.h.d((Object)ssid, "wifiStat.ssid");
+                    Intrinsics.checkNotNullExpressionValue((Object)ssid, "wifiStat.ssid");
                     WifiRoamingTracker.lastSsid = ssid;
-                    p4.h.d((Object)curBssid, "curBssid");
+                    Intrinsics.checkNotNullExpressionValue((Object)curBssid, "curBssid");
                     WifiRoamingTracker.lastBssid = curBssid;
                     WifiRoamingTracker.lastNetworkId = wifiStatus.getNetworkId();
                 }

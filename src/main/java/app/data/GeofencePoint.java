@@ -13,7 +13,17 @@ import org.json.JSONObject;
 
 public final class GeofencePoint implements Parcelable, MarkerListener {
 
-    public static final Creator CREATOR = new ParcelableFactory(8);
+    public static final Creator CREATOR = new Creator() {
+        @Override
+        public Object createFromParcel(Parcel parcel) {
+            return new GeofencePoint(parcel);
+        }
+
+        @Override
+        public Object[] newArray(int n) {
+            return new GeofencePoint[n];
+        }
+    };
 
     /**
      * Unique identifier for this geofence

@@ -4,7 +4,26 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class GeoFenceConfiguration implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new ParcelableFactory(6);
+    /** Reads the fields in the order writeToParcel writes them; booleans travel as ints. */
+    public static final Parcelable.Creator CREATOR = new Parcelable.Creator() {
+        @Override
+        public Object createFromParcel(Parcel parcel) {
+            GeoFenceConfiguration configuration = new GeoFenceConfiguration();
+            configuration.radius = parcel.readInt();
+            configuration.expiration = parcel.readInt();
+            configuration.activateLocationRequest = parcel.readInt() == 1;
+            configuration.interval = parcel.readInt();
+            configuration.flowerEnabled = parcel.readInt() == 1;
+            configuration.flowerDuration = parcel.readInt();
+            configuration.removeAllBeforeUpdate = parcel.readInt() == 1;
+            return configuration;
+        }
+
+        @Override
+        public Object[] newArray(int n) {
+            return new GeoFenceConfiguration[n];
+        }
+    };
     public int radius;
     public int expiration;
     public boolean activateLocationRequest;

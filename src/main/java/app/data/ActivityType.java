@@ -1,0 +1,8 @@
+package app.data;
+
+/**
+ * Whether the device has a network connection.
+ */
+public enum ActivityType {
+    CONNECTED, NOT_CONNECTED
+}
