@@ -6,12 +6,16 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.util.List;
 
 import net.torrerio.sdk.hybrid_common.LogUtils;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
+
+import net.torrerio.sdk.hybrid_security.api.NetworkSecurity;
 
 /**
  * Sends measurement results to the web service endpoint that the host app set
@@ -65,6 +69,31 @@ public final class AppDataUtils {
             if (connection != null) {
                 connection.disconnect();
             }
+        }
+    }
+
+    /** The web-service endpoint TorrerioService started with; UserRegistrationTask posts to it. */
+    public static String cachedToken = DEFAULT_ENDPOINT;
+
+    /** Encrypts an upload with the SDK's network cipher (one constant key, as its other ciphers have). */
+    public static byte[] encryptAes(byte[] bytes) throws GeneralSecurityException {
+        return NetworkSecurity.Companion.getInstance().encrypt(bytes);
+    }
+
+    public static byte[] decryptAes(byte[] bytes) throws GeneralSecurityException {
+        return NetworkSecurity.Companion.getInstance().decrypt(bytes);
+    }
+
+    /** Registers the device's Firebase token with the web service. */
+    public static void registerGcmToken(Context context, String token, String deviceId, String endpoint) {
+        try {
+            JSONObject json = new JSONObject();
+            json.put("command", "register_gcm_token");
+            json.put("deviceID", deviceId);
+            json.put("token", token);
+            WebService2.postMessage(endpoint + "w/device/gcm-token", json.toString(), null, true, CoroutineScopes.getDefaultScope());
+        } catch (JSONException e) {
+            e.getMessage();
         }
     }
 

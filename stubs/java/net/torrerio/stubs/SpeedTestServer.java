@@ -7,7 +7,8 @@
  *   1 MB, each connection paced at BYTES_PER_SECOND so the measured speed is known.
  * - POST of an upload reads and drops the body at the same pace.
  * - POST to "w/..." records the JSON body and answers {"errorCode":0}.
- * - POST to the core SDK's paths is handled by CoreWebService.
+ * - POST to the core SDK's paths is handled by CoreWebService, the legacy SDK's gzip posts by
+ *   LegacyWebService.
  */
 package net.torrerio.stubs;
 
@@ -93,6 +94,8 @@ public final class SpeedTestServer {
             String path = exchange.getRequestURI().getPath();
             if (CoreWebService.handles(exchange)) {
                 CoreWebService.handle(exchange);
+            } else if (LegacyWebService.handles(exchange)) {
+                LegacyWebService.handle(exchange);
             } else if ("POST".equals(exchange.getRequestMethod()) && path.startsWith("/w/")) {
                 posts.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
                 byte[] reply = "{\"errorCode\":0}".getBytes(StandardCharsets.UTF_8);

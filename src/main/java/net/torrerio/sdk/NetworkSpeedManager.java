@@ -859,7 +859,7 @@ public class NetworkSpeedManager implements PartDownloadListener {
         totalDownload = 0;
         totalDownloadedBytes = 0;
         activeThreadCount = 0;
-        downloadLimit = SdkConfig.getInstance().downloadTestMaxLimit;
+        downloadLimit = SettingsManager.getInstance().downloadTestMaxLimit;
         downloadFinished = false;
 
         downloadedBytes = new ArrayList<>();
@@ -925,7 +925,7 @@ public class NetworkSpeedManager implements PartDownloadListener {
             _broadbandTestThreadCount = 5;
         }
 
-        uploadLimit = SdkConfig.getInstance().uploadTestMaxLimit;
+        uploadLimit = SettingsManager.getInstance().uploadTestMaxLimit;
 
         if (Utils.isOffline(context)) {
             if (uploadTestResultListener != null) {

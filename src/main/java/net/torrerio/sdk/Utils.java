@@ -1,9 +1,15 @@
 package net.torrerio.sdk;
 
 import android.app.ActivityManager;
+import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.BatteryManager;
+import android.os.Build;
+import android.telephony.TelephonyManager;
+
+import java.util.UUID;
 
 /**
  * Device checks the SDK shares.
@@ -32,6 +38,41 @@ public final class Utils {
             }
         }
         return false;
+    }
+
+    /** Whether this is the app's main process, the one the SDK's facade and service run in. */
+    public static boolean isTorrerioProcess(Context context) {
+        String name = Build.VERSION.SDK_INT >= 28 ? Application.getProcessName() : null;
+        return name == null || name.equals(context.getPackageName());
+    }
+
+    /** The device id the SDK sends (TORRERIO_SDK/device_id), made once; rows saved from now on carry it. */
+    public static String loadDeviceId(Context context) {
+        String id = SdkPreferences.getInstance().getDeviceId(context);
+        if (id == null) {
+            id = UUID.randomUUID().toString();
+            context.getSharedPreferences("TORRERIO_SDK", Context.MODE_PRIVATE).edit().putString("device_id", id).commit();
+        }
+        deviceId = id;
+        return id;
+    }
+
+    /** The SIM's country (ISO code). */
+    public static String getIsoCountryCode(Context context) {
+        TelephonyManager manager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+        return manager == null ? "" : manager.getSimCountryIso();
+    }
+
+    /** The country of the network the device is on (ISO code). */
+    public static String getGeoCountryCode(Context context) {
+        TelephonyManager manager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+        return manager == null ? "" : manager.getNetworkCountryIso();
+    }
+
+    /** The battery level in percent. */
+    public static int getBatteryLevel(Context context) {
+        BatteryManager manager = (BatteryManager) context.getSystemService(Context.BATTERY_SERVICE);
+        return manager == null ? -1 : manager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);
     }
 
     /** The permission the SDK's broadcasts of this app name in their "permission_id". */

@@ -120,4 +120,34 @@ public class MultiprocessPreferences extends ContentProvider {
         }
         throw new IllegalArgumentException("Unsupported uri " + uri);
     }
+
+    /** The client of this provider in the calling app, from any of its processes. */
+    public static Client getInstance(Context context) {
+        return new Client(context.getApplicationContext());
+    }
+
+    public static final class Client {
+        private final Context context;
+
+        Client(Context context) {
+            this.context = context;
+        }
+
+        private Uri uri(String key, String type) {
+            return Uri.parse("content://net.torrerio.sdk.preferences." + context.getPackageName() + "/" + key + "/" + type);
+        }
+
+        /** Until when TorrerioHelperService keeps the process in the foreground; 0 when none is stored. */
+        public long getExpireTime() {
+            try (Cursor cursor = context.getContentResolver().query(uri("expire_time", "long"), null, null, null, null)) {
+                return cursor != null && cursor.moveToFirst() ? cursor.getLong(0) : 0;
+            }
+        }
+
+        public void setExpireTime(long time) {
+            ContentValues values = new ContentValues();
+            values.put("expire_time", time);
+            context.getContentResolver().insert(uri("expire_time", "long"), values);
+        }
+    }
 }

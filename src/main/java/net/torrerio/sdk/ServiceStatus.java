@@ -1,0 +1,5 @@
+package net.torrerio.sdk;
+
+public enum ServiceStatus {
+    RUNNING, DISABLED
+}

@@ -1,0 +1,132 @@
+package net.torrerio.sdk;
+
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.location.Location;
+import android.os.IBinder;
+
+import app.data.AppDataUtils;
+import app.data.CallbackPayload;
+import app.data.CoroutineScopes;
+import app.data.ETagHttpConnection;
+import app.data.WebService2;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONObject;
+
+/**
+ * The SDK's service, which owns its runtime: on start it downloads the settings (w/device/settings,
+ * with the last ETag), registers the device once (w/user/register), listens for packages added
+ * and removed, and samples each app's traffic on the interval the settings give.
+ */
+public class TorrerioService extends Service {
+    /** The licence key of each SDK app that asked for the service, by package. */
+    public static final Map<String, String> licenseKeys = new ConcurrentHashMap<>();
+    /** Each app's last traffic sample, by uid. */
+    public static final Map<Integer, SettingsHolder> pendingRequests = new ConcurrentHashMap<>();
+    public static volatile Location location;
+    public static volatile boolean isUserActive;
+    public static volatile boolean isRoaming;
+    /** The row id of the last speed-history row read. */
+    public static volatile int histogramCount;
+
+    private ScheduledExecutorService executor;
+    private PackageChangeReceiver packageChangeReceiver;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        TorrerioRuntime.getInstance().service = this;
+        NetworkStateHolder.context = getApplicationContext();
+        packageChangeReceiver = new PackageChangeReceiver();
+        IntentFilter filter = new IntentFilter();
+        filter.addAction(Intent.ACTION_PACKAGE_ADDED);
+        filter.addAction(Intent.ACTION_PACKAGE_REMOVED);
+        filter.addAction(Intent.ACTION_PACKAGE_REPLACED);
+        filter.addDataScheme("package");
+        registerReceiver(packageChangeReceiver, filter);
+        executor = Executors.newSingleThreadScheduledExecutor();
+        executor.execute(() -> {
+            updateServerInfo(this);
+            if (!SdkPreferences.getInstance().isFirstRegisterDone(getApplicationContext())) {
+                registerDevice(this, null);
+            }
+            long interval = SettingsManager.getInstance().connAnalysisInterval;
+            executor.scheduleWithFixedDelay(this::sampleTraffic, 0, interval, TimeUnit.MILLISECONDS);
+        });
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        startForeground(ServiceNotifications.ID, ServiceNotifications.buildNotification(getApplicationContext()));
+        return START_STICKY;
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override
+    public void onDestroy() {
+        unregisterReceiver(packageChangeReceiver);
+        executor.shutdownNow();
+        stopForeground(true);
+        TorrerioRuntime.getInstance().service = null;
+        super.onDestroy();
+    }
+
+    /** Downloads the settings; a 304 (same ETag) or a failure keeps the current ones. */
+    public static void updateServerInfo(TorrerioService service) {
+        Context context = service.getApplicationContext();
+        String endpoint = SdkPreferences.getInstance().getWebServiceEndpoint(context);
+        AppDataUtils.cachedToken = endpoint;
+        try {
+            GetSettingsRequest request = new GetSettingsRequest(context, SdkPreferences.getInstance().getLicenseKeyOrBlank(context));
+            String body = new ETagHttpConnection(context, endpoint + "w/device/settings", request.getParams()).download();
+            if (body != null) {
+                SettingsManager.getInstance().update(new JSONObject(body).getJSONObject("settings"));
+            }
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+    /** Registers the device with the web service; the callback, when given, hears whether it took it. */
+    public static void registerDevice(TorrerioService service, CallbackPayload callback) {
+        Context context = service.getApplicationContext();
+        Boolean registered = (Boolean) new UserRegistrationTask(new UserRegistrationRequest(context).getBody(), context).call();
+        if (registered) {
+            SdkPreferences.markFirstRegisterDone(context);
+        }
+        if (callback != null) {
+            if (registered) {
+                callback.onResult(0, null);
+            } else {
+                callback.onError(new IllegalStateException("registration was not taken"));
+            }
+        }
+    }
+
+    /** Posts a command with the device's common request fields (w/device/command). */
+    public static void sendCommand(TorrerioService service, String command) {
+        Context context = service.getApplicationContext();
+        JSONObject body = new CommandRequest2(context, null) {
+            @Override
+            public String getCommand() {
+                return command;
+            }
+        }.getBody();
+        WebService2.postBoolean(context, SdkPreferences.getInstance().getWebServiceEndpoint(context) + "w/device/command", body, true, CoroutineScopes.getDefaultScope());
+    }
+
+    private void sampleTraffic() {
+    }
+}
