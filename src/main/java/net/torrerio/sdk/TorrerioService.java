@@ -4,26 +4,36 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
 import android.location.Location;
+import android.net.TrafficStats;
 import android.os.IBinder;
 
 import app.data.AppDataUtils;
 import app.data.CallbackPayload;
 import app.data.CoroutineScopes;
+import app.data.DatabaseHolder2;
 import app.data.ETagHttpConnection;
+import app.data.IpActivitySender;
 import app.data.WebService2;
 
+import java.util.Hashtable;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import org.json.JSONObject;
 
 /**
  * The SDK's service, which owns its runtime: on start it downloads the settings (w/device/settings,
- * with the last ETag), registers the device once (w/user/register), listens for packages added
+ * with the last ETag), registers the device once (w/user/register), reports its model and OS
+ * (w/device/ip-activity), listens for packages added
  * and removed, and samples each app's traffic on the interval the settings give.
  */
 public class TorrerioService extends Service {
@@ -58,6 +68,8 @@ public class TorrerioService extends Service {
             if (!SdkPreferences.getInstance().isFirstRegisterDone(getApplicationContext())) {
                 registerDevice(this, null);
             }
+            BuildersKt.launch(CoroutineScopes.getDefaultScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new IpActivitySender(getApplicationContext(), null));
             long interval = SettingsManager.getInstance().connAnalysisInterval;
             executor.scheduleWithFixedDelay(this::sampleTraffic, 0, interval, TimeUnit.MILLISECONDS);
         });
@@ -127,6 +139,53 @@ public class TorrerioService extends Service {
         WebService2.postBoolean(context, SdkPreferences.getInstance().getWebServiceEndpoint(context) + "w/device/command", body, true, CoroutineScopes.getDefaultScope());
     }
 
+    /**
+     * Saves each app's traffic since it was first seen, with the network it last moved data on;
+     * an app seen for the first time gives its baseline and its APP_INFO row.
+     */
     private void sampleTraffic() {
+        Context context = getApplicationContext();
+        if (!Torrerio.isApplicationTrackingEnabled(context)) {
+            return;
+        }
+        DatabaseHolder2 db = DatabaseHolder2.Companion.getInstance(context, CoroutineScopes.getIoScope());
+        Hashtable<NetworkContext, Object> rows = new Hashtable<>();
+        long now = System.currentTimeMillis();
+        for (ApplicationInfo app : getPackageManager().getInstalledApplications(0)) {
+            long rx = TrafficStats.getUidRxBytes(app.uid);
+            long tx = TrafficStats.getUidTxBytes(app.uid);
+            SettingsHolder holder = pendingRequests.get(app.uid);
+            if (rx == TrafficStats.UNSUPPORTED || tx == TrafficStats.UNSUPPORTED) {
+                continue;
+            }
+            if (holder == null) {
+                AppUidInfo info = new AppUidInfo(context, app);
+                pendingRequests.put(app.uid, new SettingsHolder(info, rx, tx, now));
+                SpeedDbHelper.saveAppInfo(db, info);
+                continue;
+            }
+            if (rx + tx == holder.lastBytes) {
+                continue;
+            }
+            holder.lastBytes = rx + tx;
+            holder.samples++;
+            long seconds = Math.max(1, (now - holder.time) / 1000);
+            GroupMetrics metrics = new GroupMetrics();
+            metrics.setRxBytes(rx - holder.rxBytes);
+            metrics.setTxBytes(tx - holder.txBytes);
+            metrics.setTotalBytes(metrics.getRxBytes() + metrics.getTxBytes());
+            metrics.setRxSpeed(metrics.getRxBytes() / (double) seconds);
+            metrics.setTxSpeed(metrics.getTxBytes() / (double) seconds);
+            metrics.setNetworkType(NetworkInfoHelper.getNetworkType());
+            metrics.setDuration(seconds);
+            metrics.setSampleCount(holder.samples);
+            NetworkContext row = new NetworkContext();
+            row.setUid(app.uid);
+            row.setUidName(holder.getSettings().getPackageName());
+            row.setLabel(holder.getSettings().getAppLabel());
+            row.setMetrics(metrics);
+            rows.put(row, row);
+        }
+        SpeedDbHelper.saveAllAppSpeeds(db, rows);
     }
 }

@@ -12,6 +12,13 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.database.Cursor;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.TrafficStats;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,10 +29,14 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BooleanSupplier;
 
+import app.data.DataUsageFilter;
 import app.data.WebServiceClient;
 
+import net.torrerio.sdk.db.TorrerioDb;
 import net.torrerio.sdk.preferences.MultiprocessPreferences;
 import net.torrerio.stubs.HybridApiStub;
 import net.torrerio.stubs.LegacyWebService;
@@ -38,8 +49,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 /** The legacy SDK's start: options, consent, the service check, the service and its receivers. */
 @RunWith(RobolectricTestRunner.class)
@@ -154,6 +169,7 @@ public class LegacyStartTest {
         assertEquals("user_register", register.json.getString("command"));
         assertEquals(Torrerio.getDeviceId(app), register.json.getString("deviceID"));
         assertTrue(register.encrypted);
+        assertEquals("Android", post("/w/device/ip-activity").json.getString("osName"));
         assertEquals(500, SettingsManager.getInstance().connAnalysisInterval);
         LegacyWebService.settings = "{\"DATA_COLLECT_DURATION\":900}";
         TorrerioService.updateServerInfo(service.get());
@@ -186,6 +202,85 @@ public class LegacyStartTest {
         idle();
         assertFalse(Torrerio.isServiceRunning(app));
         assertFalse(post("/w/device/activation-status").json.getBoolean("dataUsageAccepted"));
+    }
+
+    /** Per-uid traffic counters, which Robolectric's TrafficStats lacks. */
+    @Implements(TrafficStats.class)
+    public static class Traffic {
+        static final Map<Integer, long[]> bytes = new ConcurrentHashMap<>();
+
+        @Implementation
+        protected static long getUidRxBytes(int uid) {
+            return bytes.containsKey(uid) ? bytes.get(uid)[0] : TrafficStats.UNSUPPORTED;
+        }
+
+        @Implementation
+        protected static long getUidTxBytes(int uid) {
+            return bytes.containsKey(uid) ? bytes.get(uid)[1] : TrafficStats.UNSUPPORTED;
+        }
+    }
+
+    private void network(int type) {
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
+                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED));
+    }
+
+    private String usage(DataUsageFilter filter, long since) {
+        StringBuilder text = new StringBuilder();
+        for (Object item : filter == null ? Torrerio.getTotalDataUsage(app, since) : Torrerio.getSpecificDataUsage(app, filter, since)) {
+            TrackingRecord record = (TrackingRecord) item;
+            text.append(record.getTag()).append(' ').append(record.getMode()).append(' ')
+                    .append((long) record.getStartTime()).append('/').append((long) record.getEndTime()).append(';');
+        }
+        return text.toString();
+    }
+
+    @Test
+    @Config(shadows = Traffic.class)
+    public void serviceSamplesEachAppsTrafficIntoTheTotalsThePackageReceiverClears() throws Exception {
+        options(0).build().validate();
+        TorrerioDb.setInstance(null);
+        TorrerioService.pendingRequests.clear();
+        long start = System.currentTimeMillis() - 1000;
+        for (String name : new String[]{"com.example.mail", "com.example.video"}) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = name;
+            info.applicationInfo = new ApplicationInfo();
+            info.applicationInfo.packageName = name;
+            info.applicationInfo.uid = name.endsWith("mail") ? 10100 : 10101;
+            shadowOf(app.getPackageManager()).installPackage(info);
+            Traffic.bytes.put(info.applicationInfo.uid, new long[]{1000, 100});
+        }
+        network(ConnectivityManager.TYPE_WIFI);
+        ServiceController<TorrerioService> service = Robolectric.buildService(TorrerioService.class).create();
+        await(() -> TorrerioService.pendingRequests.containsKey(10101));
+        Traffic.bytes.put(10100, new long[]{51000, 2100});
+        await(() -> usage(null, start).contains("mail"));
+        network(ConnectivityManager.TYPE_MOBILE);
+        Traffic.bytes.put(10101, new long[]{4000, 600});
+        await(() -> usage(null, start).contains("video"));
+        assertEquals("com.example.mail WIFI 50000/2000;com.example.video MOBILE 3000/500;", usage(null, start));
+        assertEquals("com.example.mail WIFI 50000/2000;", usage(DataUsageFilter.WIFI, start));
+        assertEquals("com.example.video MOBILE 3000/500;", usage(DataUsageFilter.MOBILE, start));
+        assertEquals("", usage(DataUsageFilter.ROAMING, start));
+
+        TorrerioService.licenseKeys.put("com.example.video", "K2");
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.mail")));
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.example.video")));
+        idle();
+        assertEquals("android.intent.action.PACKAGE_ADDED", post("/w/device/app-event").json.getString("action"));
+        assertFalse(TorrerioService.pendingRequests.containsKey(10100));
+        assertFalse(TorrerioService.licenseKeys.containsKey("com.example.video"));
+        await(() -> appInfoRows("com.example.mail") == 0);
+        assertEquals(1, appInfoRows("com.example.video"));
+        service.destroy();
+    }
+
+    private static int appInfoRows(String name) {
+        try (Cursor cursor = TorrerioDb.getInstance().query("SELECT COUNT(*) FROM APP_INFO WHERE UID_NAME = ?", new Object[]{name})) {
+            cursor.moveToFirst();
+            return cursor.getInt(0);
+        }
     }
 
     @Test
