@@ -186,6 +186,7 @@ public class LegacyStartTest {
     @Test
     public void publicCallsReachTheWebService() throws Exception {
         options(0).build().validate();
+        assertTrue(Torrerio.isInTorrerioProcess(app));
         Torrerio.handleNewFCMToken(app, "token-1");
         assertEquals("token-1", SdkPreferences.getInstance().getDeviceToken(app));
         assertEquals("token-1", post("/w/device/gcm-token").json.getString("token"));
