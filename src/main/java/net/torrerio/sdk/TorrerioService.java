@@ -71,7 +71,13 @@ public class TorrerioService extends Service {
             BuildersKt.launch(CoroutineScopes.getDefaultScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     new IpActivitySender(getApplicationContext(), null));
             long interval = SettingsManager.getInstance().connAnalysisInterval;
-            executor.scheduleWithFixedDelay(this::sampleTraffic, 0, interval, TimeUnit.MILLISECONDS);
+            executor.scheduleWithFixedDelay(() -> {
+                try {
+                    sampleTraffic();
+                } catch (Exception e) {
+                    // a failed sample leaves the next one scheduled
+                }
+            }, 0, interval, TimeUnit.MILLISECONDS);
         });
     }
 
