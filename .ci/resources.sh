@@ -13,7 +13,9 @@ done
 args=(); pkgs=()
 for d in $out/aar/*/; do
   [ -d "$d/res" ] && [ -n "$(find "$d/res" -type f)" ] || continue
-  n=$(basename "$d"); cp -r "$d/res" "$out/lres/$n"; args+=(-S "$out/lres/$n")
+  # graphview uses only classes of the support library, whose resources repeat androidx core's.
+  n=$(basename "$d"); case $n in support-*) continue;; esac
+  cp -r "$d/res" "$out/lres/$n"; args+=(-S "$out/lres/$n")
   pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
 done
 find $out/lres -path '*values*' -name '*.xml' -exec sed -i -E 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' {} +

@@ -2,11 +2,10 @@ package net.torrerio.wifideadspot.view;
 
 import android.content.Context;
 
-import com.jjoe64.graphview.a_2;
-import com.jjoe64.graphview.d_2;
-import com.jjoe64.graphview.i_2;
-import com.jjoe64.graphview.j_2;
-import com.jjoe64.graphview.l_2;
+import com.jjoe64.graphview.DefaultLabelFormatter;
+import com.jjoe64.graphview.GraphView;
+import com.jjoe64.graphview.series.DataPoint;
+import com.jjoe64.graphview.series.LineGraphSeries;
 
 import net.torrerio.wifideadspot.R;
 
@@ -14,7 +13,7 @@ import net.torrerio.wifideadspot.R;
  * Customized graph view to show speed per second in the test results.
  *
  */
-public class CustomGraphView extends l_2 {
+public class CustomGraphView extends GraphView {
 
     /**
      * Stroke width for series rebuilt by resetData; createDummyData passes 0 in that position
@@ -27,17 +26,18 @@ public class CustomGraphView extends l_2 {
     private int numHorizontalLabels;
     private int gridColor;
     private int labelColor;
-    private j_2 graphSeries;
-    private j_2 graphSeries2;
+    private LineGraphSeries<DataPoint> graphSeries;
+    private LineGraphSeries<DataPoint> graphSeries2;
     private boolean isBroadband;
 
     /**
-     * The label counts and colors are kept in fields so init() can re-apply the same style later.
+     * The label counts and colors are kept in fields so initStyle() can re-apply the same style later.
      */
     public CustomGraphView(Context context, String title,
                            int numHorizontalLabels, int numVerticalLabels,
                            int gridColor, int labelColor, boolean isBroadband) {
-        super(context, title);
+        super(context);
+        setTitle(title);
         this.numVerticalLabels = numVerticalLabels;
         this.gridColor = gridColor;
         this.labelColor = labelColor;
@@ -53,7 +53,7 @@ public class CustomGraphView extends l_2 {
      */
     private void setLabelFormatter() {
         // Set custom label formatter to show second ticks as a timer
-        this.setCustomLabelFormatter(new a_2() {
+        this.getGridLabelRenderer().setLabelFormatter(new DefaultLabelFormatter() {
 
             @Override
             public String formatLabel(double value, boolean isValueX) {
@@ -81,20 +81,18 @@ public class CustomGraphView extends l_2 {
                           int numVerticalLabels, int gridColor, int labelColor) {
         this.numHorizontalLabels = numHorizontalLabels;
 
-        this.getGraphViewStyle().f = numHorizontalLabels;
-        this.getGraphViewStyle().e = numVerticalLabels;
-        this.getGraphViewStyle().c = gridColor;
-        this.getGraphViewStyle().b = labelColor;
-        this.getGraphViewStyle().a = labelColor;
-        this.getGraphViewStyle().d = context.getResources().getDimension(
-                R.dimen.text_size_small);
-        this.setDataPointsRadius(10);
+        this.getGridLabelRenderer().setNumHorizontalLabels(numHorizontalLabels);
+        this.getGridLabelRenderer().setNumVerticalLabels(numVerticalLabels);
+        this.getGridLabelRenderer().setGridColor(gridColor);
+        this.getGridLabelRenderer().setHorizontalLabelsColor(labelColor);
+        this.getGridLabelRenderer().setVerticalLabelsColor(labelColor);
+        this.getGridLabelRenderer().setTextSize(context.getResources().getDimension(
+                R.dimen.text_size_small));
         // The viewport starts at 1, matching the first dummy point at x = 1, and spans
         // horizontalLabelCount (20) units.
         this.setViewPort(1, horizontalLabelCount);
-        this.setScrollable(true);
-        this.setScalable(true);
-        this.setDrawBackground(false);
+        this.getViewport().setScrollable(true);
+        this.getViewport().setScalable(true);
     }
 
     /**
@@ -106,11 +104,11 @@ public class CustomGraphView extends l_2 {
     public void appendData(int seconds, double y) {
         try {
             // Point markers turn on with the first real sample; resetData turns them off again.
-            this.setDrawDataPoints(true);
-            d_2 valueUpload = new d_2(seconds, y);
+            graphSeries.setDrawDataPoints(true);
+            DataPoint valueUpload = new DataPoint(seconds, y);
             // graphSeries is only created by createDummyData. Before that it is null, and the
             // exception is caught and printed, so the sample is dropped.
-            graphSeries.a(valueUpload);
+            graphSeries.appendData(valueUpload, false, MAX_DATA_COUNT);
         } catch (Exception exp) {
             exp.printStackTrace();
         }
@@ -121,11 +119,11 @@ public class CustomGraphView extends l_2 {
      */
     public void appendData2(int seconds, double y) {
         try {
-            this.setDrawDataPoints(true);
-            d_2 valueDownload = new d_2(seconds, y);
+            graphSeries2.setDrawDataPoints(true);
+            DataPoint valueDownload = new DataPoint(seconds, y);
             // graphSeries2 exists only in broadband mode. Otherwise it is null, and the exception
             // is caught, so the sample is dropped.
-            graphSeries2.a(valueDownload);
+            graphSeries2.appendData(valueDownload, false, MAX_DATA_COUNT);
         } catch (Exception exp) {
             exp.printStackTrace();
         }
@@ -137,35 +135,35 @@ public class CustomGraphView extends l_2 {
     public void createDummyData(int graphColor, int dataCount) {
         // A dataCount of 0 gives an empty series. Point i sits at x = i + 1 with y = (i + 1) *
         // dataCount / 2 in integer division, e.g. dataCount 5 gives 2, 5, 7, 10, 12.
-        d_2[] dummyData = new d_2[dataCount];
+        DataPoint[] dummyData = new DataPoint[dataCount];
         for (int i = 0; i < dataCount; i++) {
-            d_2 dummyDataPoint = new d_2(i + 1,
+            DataPoint dummyDataPoint = new DataPoint(i + 1,
                     ((i + 1) * dataCount) / 2);
             dummyData[i] = dummyDataPoint;
         }
 
         if (isBroadband) {
             // Both broadband series share one dummy array and one color.
-            graphSeries = new j_2(
+            graphSeries = series(
                     getResources().getString(R.string.title_download),
-                    new i_2(graphColor, 0), dummyData);
-            graphSeries2 = new j_2(getResources().getString(
-                    R.string.title_upload), new i_2(graphColor, 0),
+                    graphColor, 0, dummyData);
+            graphSeries2 = series(getResources().getString(
+                    R.string.title_upload), graphColor, 0,
                     dummyData);
             // Clearing first keeps repeated calls from stacking extra series on the graph.
             this.removeAllSeries();
             this.addSeries(graphSeries);
             this.addSeries(graphSeries2);
         } else {
-            graphSeries = new j_2("Wi-Fi", new i_2(graphColor,
-                    0), dummyData);
+            graphSeries = series("Wi-Fi", graphColor,
+                    0, dummyData);
             this.removeAllSeries();
             this.addSeries(graphSeries);
         }
     }
 
-    // Re-applies the style to the graph.
-    public void init() {
+    // Re-applies the style to the graph. Not named init, which GraphView's constructor calls.
+    public void initStyle() {
         // Uses the values stored by the constructor and setStyle.
         this.setStyle(getContext(), numHorizontalLabels, numVerticalLabels,
                 gridColor, labelColor);
@@ -179,17 +177,16 @@ public class CustomGraphView extends l_2 {
     public void resetData(int graphColor) {
         // Nothing is cleared until createDummyData has created the series.
         if (graphSeries != null) {
-            this.setDrawDataPoints(false);
 
             // A new empty series replaces the old one instead of emptying it in place.
             if (isBroadband) {
                 // Clear previous data.
-                graphSeries = new j_2(getResources().getString(
-                        R.string.title_download), new i_2(graphColor, THICKNESS),
-                        new d_2[0]);
+                graphSeries = series(getResources().getString(
+                        R.string.title_download), graphColor, THICKNESS,
+                        new DataPoint[0]);
             } else {
-                graphSeries = new j_2("Wi-Fi", new i_2(graphColor,
-                        THICKNESS), new d_2[0]);
+                graphSeries = series("Wi-Fi", graphColor,
+                        THICKNESS, new DataPoint[0]);
             }
             this.removeAllSeries();
             this.addSeries(graphSeries);
@@ -198,17 +195,35 @@ public class CustomGraphView extends l_2 {
         if (graphSeries2 != null) {
             if (isBroadband) {
                 // Clear previous data.
-                this.setDrawDataPoints(false);
                 // The upload series always uses this fixed color, not graphColor.
                 int uploadColor = getResources()
                         .getColor(R.color.material_yellow700);
-                graphSeries2 = new j_2(getResources().getString(
-                        R.string.title_upload), new i_2(uploadColor,
-                        THICKNESS), new d_2[0]);
+                graphSeries2 = series(getResources().getString(
+                        R.string.title_upload), uploadColor,
+                        THICKNESS, new DataPoint[0]);
                 this.removeSeries(graphSeries2);
                 this.addSeries(graphSeries2);
             }
         }
     }
 
+    /**
+     * Shows x from start to start + size.
+     */
+    public void setViewPort(double start, double size) {
+        getViewport().setXAxisBoundsManual(true);
+        getViewport().setMinX(start);
+        getViewport().setMaxX(start + size);
+    }
+
+    /**
+     * A line series with its legend title, colour and line thickness.
+     */
+    public static LineGraphSeries<DataPoint> series(String title, int color, int thickness, DataPoint[] data) {
+        LineGraphSeries<DataPoint> series = new LineGraphSeries<>(data);
+        series.setTitle(title);
+        series.setColor(color);
+        series.setThickness(thickness);
+        return series;
+    }
 }
