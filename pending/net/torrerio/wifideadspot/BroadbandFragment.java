@@ -13,9 +13,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import com.jjoe64.graphview.d_2;
-import com.jjoe64.graphview.e_2;
-import com.jjoe64.graphview.j_2;
+import com.jjoe64.graphview.LegendRenderer;
+import com.jjoe64.graphview.series.DataPoint;
+import com.jjoe64.graphview.series.LineGraphSeries;
 
 import java.util.ArrayList;
 
@@ -48,12 +48,12 @@ public class BroadbandFragment extends Fragment {
     private double totalUploadMbps;
     private int downloadSampleCount;
     private int uploadSampleCount;
-    private d_2[] graphData;
+    private DataPoint[] graphData;
     private boolean isSettingsDownloaded;
     private boolean isTestingDownload;
     private TestResult lastTestResult;
-    private j_2 graphSeriesDownload;
-    private j_2 graphSeriesUpload;
+    private LineGraphSeries<DataPoint> graphSeriesDownload;
+    private LineGraphSeries<DataPoint> graphSeriesUpload;
 
     private int second;
     private Button btnReset;
@@ -381,8 +381,8 @@ public class BroadbandFragment extends Fragment {
         graphView.createDummyData(Color.parseColor("#FFFFFFFF"), 10);
         // The initial placeholder graph is fixed. onTabShow turns scrolling and scaling on after a
         // test.
-        graphView.setScrollable(false);
-        graphView.setScalable(false);
+        graphView.getViewport().setScrollable(false);
+        graphView.getViewport().setScalable(false);
         graphLayout.addView(graphView);
 
         // Applies a disable/enable that happened before the view existed, since those methods only
@@ -435,17 +435,16 @@ public class BroadbandFragment extends Fragment {
      */
     public void onTabShow() {
         if (getActivity() != null && isAdded() && ((MainActivity) getActivity()).getDownloadData() != null) {
-            graphView.getGraphViewStyle().f = 15;
-            graphView.getGraphViewStyle().c = Color.parseColor("#000000");
-            graphView.getGraphViewStyle().b = Color.parseColor("#000000");
-            graphView.getGraphViewStyle().a = Color.parseColor("#000000");
-            graphView.getGraphViewStyle().d = getActivity().getResources().getDimension(R.dimen.graph_text_size);
-            graphView.setDrawBackground(false);
-            graphView.setScrollable(true);
-            graphView.setScalable(true);
-            graphView.setShowLegend(true);
-            graphView.setLegendAlign(e_2.TOP);
-            graphView.setLegendWidth(300);
+            graphView.getGridLabelRenderer().setNumHorizontalLabels(15);
+            graphView.getGridLabelRenderer().setGridColor(Color.parseColor("#000000"));
+            graphView.getGridLabelRenderer().setHorizontalLabelsColor(Color.parseColor("#000000"));
+            graphView.getGridLabelRenderer().setVerticalLabelsColor(Color.parseColor("#000000"));
+            graphView.getGridLabelRenderer().setTextSize(getActivity().getResources().getDimension(R.dimen.graph_text_size));
+            graphView.getViewport().setScrollable(true);
+            graphView.getViewport().setScalable(true);
+            graphView.getLegendRenderer().setVisible(true);
+            graphView.getLegendRenderer().setAlign(LegendRenderer.LegendAlign.TOP);
+            graphView.getLegendRenderer().setWidth(300);
         }
     }
 

@@ -23,8 +23,8 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import com.jjoe64.graphview.d_2;
-import com.jjoe64.graphview.e_2;
+import com.jjoe64.graphview.LegendRenderer;
+import com.jjoe64.graphview.series.DataPoint;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ public class ContentFragment extends Fragment {
     private Button btnStartTest;
     private AlertDialog contentDialog;
 
-    private d_2[] downloadData;
+    private DataPoint[] downloadData;
 
     private int downloadSampleCount;
     private double downloadSpeed;
@@ -94,7 +94,7 @@ public class ContentFragment extends Fragment {
     public void setDownloadData(double[] downloadMbpsList) {
         // Points take x positions from 1, so the first sample lines up with partial result index
         // 1. An empty input leaves an empty array, not null.
-        downloadData = new d_2[downloadMbpsList.length];
+        downloadData = new DataPoint[downloadMbpsList.length];
 
         DecimalFormat decimalFormat = new DecimalFormat("#.##");
         // Rounding happens only under a comma locale, where 12.3456 formats as "12,35" and parses
@@ -104,9 +104,9 @@ public class ContentFragment extends Fragment {
         for (int i = 0; i < downloadMbpsList.length; i++) {
             // Round to two decimals; a comma separator has to become a dot before parsing
             if (isCommaDecimalSeparator) {
-                downloadData[i] = new d_2(i + 1, Double.parseDouble(decimalFormat.format(downloadMbpsList[i]).replace(',', '.')));
+                downloadData[i] = new DataPoint(i + 1, Double.parseDouble(decimalFormat.format(downloadMbpsList[i]).replace(',', '.')));
             } else {
-                downloadData[i] = new d_2(i + 1, downloadMbpsList[i]);
+                downloadData[i] = new DataPoint(i + 1, downloadMbpsList[i]);
             }
         }
     }
@@ -176,19 +176,18 @@ public class ContentFragment extends Fragment {
 
     public void onTabShow() {
         // Styling is applied only once download data exists.
-        if (getDownloadData() != null) {
-            graphView.getGraphViewStyle().f = 15;
-            graphView.getGraphViewStyle().c = Color.parseColor("#000000");
-            graphView.getGraphViewStyle().b = Color.parseColor("#000000");
-            graphView.getGraphViewStyle().a = Color.parseColor("#000000");
-            graphView.getGraphViewStyle().d = getActivity().getResources().getDimension(dimen.graphview_textsize);
-            graphView.setDrawBackground(false);
-            graphView.setScrollable(true);
-            graphView.setShowLegend(true);
-            graphView.setLegendAlign(e_2.TOP);
-            graphView.setLegendWidth(300);
+        if (((MainActivity) getActivity()).getDownloadData() != null) {
+            graphView.getGridLabelRenderer().setNumHorizontalLabels(15);
+            graphView.getGridLabelRenderer().setGridColor(Color.parseColor("#000000"));
+            graphView.getGridLabelRenderer().setHorizontalLabelsColor(Color.parseColor("#000000"));
+            graphView.getGridLabelRenderer().setVerticalLabelsColor(Color.parseColor("#000000"));
+            graphView.getGridLabelRenderer().setTextSize(getActivity().getResources().getDimension(dimen.graphview_textsize));
+            graphView.getViewport().setScrollable(true);
+            graphView.getLegendRenderer().setVisible(true);
+            graphView.getLegendRenderer().setAlign(LegendRenderer.LegendAlign.TOP);
+            graphView.getLegendRenderer().setWidth(300);
             graphView.setViewPort(0, 15);
-            graphView.setScalable(true);
+            graphView.getViewport().setScalable(true);
         }
     }
 
@@ -204,7 +203,7 @@ public class ContentFragment extends Fragment {
         return CreationExtras.Empty.INSTANCE;
     }
 
-    public d_2[] getDownloadData() {
+    public DataPoint[] getDownloadData() {
         return downloadData;
     }
 
@@ -377,8 +376,8 @@ public class ContentFragment extends Fragment {
                         public void onSpeedTestResult(final ArrayList arrayList, final double mbps, int downloadStatus, String str) {
                             if (getActivity() != null && isAdded()) {
                                 ((MainActivity) getActivity()).enableOtherTests(1);
-                                ((MainActivity) getActivity()).setBroadbandStatus(status);
-                                ((MainActivity) getActivity()).setBroadbandStatusText(name);
+                                ((MainActivity) getActivity()).setBroadbandStatus(downloadStatus);
+                                ((MainActivity) getActivity()).setBroadbandStatusText(str);
 
                                 new Thread(new Runnable() {
                                     @Override
@@ -470,7 +469,7 @@ public class ContentFragment extends Fragment {
         try {
             if (getActivity() != null && isAdded()) {
                 ((MainActivity) getActivity()).enableOtherTests(1);
-                ((VApplication) getActivity().getApplication()).getSpeedManager().stopBroadbandTest();
+                speedManager.stopBroadbandTest();
                 isTesting = false;
                 MainActivity.isBackPressable.set(false);
                 btnStartTest.setText(getString(string.start));

@@ -583,14 +583,14 @@ public class DelayFragment extends Fragment {
     }
 
     /**
-     * Uses the same status codes as findPingStatusIcon. The argument must not be null, which the
-     * result callback ensures by checking each result first.
+     * Status 3 (Good) maps to the good colour and 1 (Poor) to the poor one. The argument must not
+     * be null, which the result callback ensures by checking each result first.
      */
     public int findPingResultColor(PingResult pingResult){
         switch (pingResult.status.status) {
-            case 2:
-                return getResources().getColor(R.color.colorGood);
             case 3:
+                return getResources().getColor(R.color.colorGood);
+            case 1:
                 return getResources().getColor(R.color.colorPoor);
             default:
                 return getResources().getColor(R.color.colorRequiresImprovement);

@@ -31,7 +31,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
-import com.jjoe64.graphview.d_2;
+import com.jjoe64.graphview.series.DataPoint;
 
 import f.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
@@ -91,12 +91,12 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
     //Broadband Speed Test Data
     private double uploadSpeed;
     private double downloadSpeed;
-    private d_2[] uploadData;
-    private d_2[] downloadData;
+    private DataPoint[] uploadData;
+    private DataPoint[] downloadData;
 
     //WiFi Speed Test Data
     private double wifiSpeed;
-    private d_2[] wifiSpeedData;
+    private DataPoint[] wifiSpeedData;
     public static final int NUM_VERTICAL_LABELS = 10;
     public static final int NUM_HORIZONTAL_LABELS = 10;
 
@@ -110,9 +110,9 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
     private double hostDelay;
     private double ispDelay;
 
-    private d_2[] pingDataGateway;
-    private d_2[] pingDataBroadband;
-    private d_2[] pingDataIsp;
+    private DataPoint[] pingDataGateway;
+    private DataPoint[] pingDataBroadband;
+    private DataPoint[] pingDataIsp;
 
     //Additional Test Data
     private int wifiStatus;
@@ -670,7 +670,7 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
 
         // quality2_yval must be at least as long as quality2_xval or the loop throws
         // ArrayIndexOutOfBoundsException. Extra y values are ignored.
-        wifiSpeedData = new d_2[quality2_xval.length];
+        wifiSpeedData = new DataPoint[quality2_xval.length];
 
         DecimalFormat df = new DecimalFormat("#.##");
         // In locales whose decimal separator is a comma, df.format gives "3,14" for 3.14159, which
@@ -680,25 +680,25 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
 
         for(int i = 0; i < quality2_xval.length; i++) {
             if (isCommaDecimalSeperator) {
-                wifiSpeedData[i] = new d_2(Double.parseDouble(df.format(quality2_xval[i]).replace(',', '.'))
+                wifiSpeedData[i] = new DataPoint(Double.parseDouble(df.format(quality2_xval[i]).replace(',', '.'))
                         , Double.parseDouble(df.format(quality2_yval[i]).replace(',', '.')));
             } else {
-                wifiSpeedData[i] = new d_2(quality2_xval[i], quality2_yval[i]);
+                wifiSpeedData[i] = new DataPoint(quality2_xval[i], quality2_yval[i]);
             }
         }
     }
 
-    public d_2[] getWifiSpeedData()
+    public DataPoint[] getWifiSpeedData()
     {
         return wifiSpeedData;
     }
 
-    public void setWifiSpeedData(d_2[] graphData)
+    public void setWifiSpeedData(DataPoint[] graphData)
     {
         // A null argument becomes an empty array, so getWifiSpeedData does not return null after
         // this call.
         if(graphData == null)
-            wifiSpeedData = new d_2[0];
+            wifiSpeedData = new DataPoint[0];
         else
             wifiSpeedData = graphData;
     }
@@ -760,7 +760,7 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
 
     public void setDownloadData(ArrayList<Double> downloadData)
     {
-        this.downloadData = new d_2[downloadData.size()];
+        this.downloadData = new DataPoint[downloadData.size()];
 
         DecimalFormat df = new DecimalFormat("#.##");
         boolean isCommaDecimalSeperator = df.getDecimalFormatSymbols().getDecimalSeparator() == ',';
@@ -768,52 +768,52 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
         for(int i=0 ; i<downloadData.size() ; i++) {
             if (isCommaDecimalSeperator) {
                 // The x value is the 1-based sample index, so the first sample plots at x = 1.
-                this.downloadData[i] = new d_2(i + 1, Double.parseDouble(df.format(downloadData.get(i)).replace(',', '.')));
+                this.downloadData[i] = new DataPoint(i + 1, Double.parseDouble(df.format(downloadData.get(i)).replace(',', '.')));
             } else {
-                this.downloadData[i] = new d_2(i + 1, downloadData.get(i));
+                this.downloadData[i] = new DataPoint(i + 1, downloadData.get(i));
             }
         }
     }
 
     public void setUploadData(ArrayList<Double> uploadData)
     {
-        this.uploadData = new d_2[uploadData.size()];
+        this.uploadData = new DataPoint[uploadData.size()];
 
         DecimalFormat df = new DecimalFormat("#.##");
         boolean isCommaDecimalSeperator = df.getDecimalFormatSymbols().getDecimalSeparator() == ',';
 
         for(int i=0 ; i<uploadData.size() ; i++) {
             if (isCommaDecimalSeperator) {
-                this.uploadData[i] = new d_2(i + 1, Double.parseDouble(df.format(uploadData.get(i)).replace(',', '.')));
+                this.uploadData[i] = new DataPoint(i + 1, Double.parseDouble(df.format(uploadData.get(i)).replace(',', '.')));
             } else {
-                this.uploadData[i] = new d_2(i + 1, uploadData.get(i));
+                this.uploadData[i] = new DataPoint(i + 1, uploadData.get(i));
             }
         }
     }
 
-    public d_2[] getDownloadData()
+    public DataPoint[] getDownloadData()
     {
         return downloadData;
     }
 
-    public d_2[] getUploadData()
+    public DataPoint[] getUploadData()
     {
         // Returns null rather than an empty array when there are no upload samples.
         // getDownloadData returns the array as stored.
         return uploadData != null && uploadData.length > 0 ? uploadData : null;
     }
 
-    public d_2[] getPingDataGateway()
+    public DataPoint[] getPingDataGateway()
     {
         return pingDataGateway;
     }
 
-    public d_2[] getPingDataBroadband()
+    public DataPoint[] getPingDataBroadband()
     {
         return pingDataBroadband;
     }
 
-    public d_2[] getPingDataIsp()
+    public DataPoint[] getPingDataIsp()
     {
         return pingDataIsp;
     }
@@ -880,12 +880,12 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
 
     public void setGatewayDelayData(ArrayList delayData) {
         this.gatewayDelayData = delayData;
-        pingDataGateway = new d_2[delayData.size()];
+        pingDataGateway = new DataPoint[delayData.size()];
         for(int i = 0; i < delayData.size(); i++) {
             // Each element is cast to Double and unboxed. A null element throws
             // NullPointerException, and a non-Double element throws ClassCastException. The list
             // itself is kept by reference as the raw data.
-            pingDataGateway[i] = new d_2(i+1, (double) delayData.get(i));
+            pingDataGateway[i] = new DataPoint(i+1, (double) delayData.get(i));
         }
     }
 
@@ -895,9 +895,9 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
 
     public void setBroadbandDelayData(ArrayList delayData) {
         this.broadbandDelayData = delayData;
-        pingDataBroadband = new d_2[delayData.size()];
+        pingDataBroadband = new DataPoint[delayData.size()];
         for(int i = 0; i < delayData.size(); i++) {
-            pingDataBroadband[i] = new d_2(i+1, (double) delayData.get(i));
+            pingDataBroadband[i] = new DataPoint(i+1, (double) delayData.get(i));
         }
     }
 
@@ -915,9 +915,9 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
 
     public void setIspDelayData(ArrayList delayData) {
         this.ispDelayData = delayData;
-        pingDataIsp = new d_2[delayData.size()];
+        pingDataIsp = new DataPoint[delayData.size()];
         for(int i = 0; i < delayData.size(); i++) {
-            pingDataIsp[i] = new d_2(i+1, (double) delayData.get(i));
+            pingDataIsp[i] = new DataPoint(i+1, (double) delayData.get(i));
         }
     }
 

@@ -12,9 +12,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.jjoe64.graphview.d_2;
-import com.jjoe64.graphview.i_2;
-import com.jjoe64.graphview.j_2;
+import com.jjoe64.graphview.series.DataPoint;
+import com.jjoe64.graphview.series.LineGraphSeries;
 
 import net.torrerio.sdk.NetworkSpeedManager;
 import net.torrerio.sdk.PartialTestResultListener;
@@ -42,9 +41,9 @@ public class WiFiFragment extends Fragment {
     private double second;
     protected boolean isAllowedToRun = true;
 
-    private d_2[] graphData;
+    private DataPoint[] graphData;
 
-    private j_2 wifiTestSeries;
+    private LineGraphSeries<DataPoint> wifiTestSeries;
     private TestResultsView testResultsView;
     private TextView wifiDelayTextView;
 
@@ -52,7 +51,7 @@ public class WiFiFragment extends Fragment {
     private TextView tvCurrentValue;
     private NetworkSpeedManager speedManager;
     private boolean isSettingsDownloaded;
-    private j_2 graphSeries;
+    private LineGraphSeries<DataPoint> graphSeries;
 
     public WiFiFragment() {
     }
@@ -123,10 +122,10 @@ public class WiFiFragment extends Fragment {
      */
     public void onTabShow(){
         if(getActivity() != null && isAdded()) {
-            d_2[] speedData = removeZeros(((MainActivity) getActivity()).getWifiSpeedData());
+            DataPoint[] speedData = removeZeros(((MainActivity) getActivity()).getWifiSpeedData());
             if (speedData != null) {
-                wifiTestSeries = new j_2("Wi-Fi",
-                        new i_2(getResources().getColor(R.color.plot_blue), 8),
+                wifiTestSeries = CustomGraphView.series("Wi-Fi",
+                        getResources().getColor(R.color.plot_blue), 8,
                          speedData);
                 graphView.removeAllSeries();
                 graphView.addSeries(wifiTestSeries);
@@ -383,20 +382,20 @@ public class WiFiFragment extends Fragment {
     }
 
     /**
-     * Scans from index 1 for the first point whose field a is 0.0 and keeps only the points before
-     * it. Index 0 is never checked. For a values [0, 1, 2, 0, 0] the first zero is at index 3, so
+     * Scans from index 1 for the first point whose x is 0.0 and keeps only the points before
+     * it. Index 0 is never checked. For x values [0, 1, 2, 0, 0] the first zero is at index 3, so
      * 3 points are returned. With no zero, or a zero at index 1, firstZero stays 1 and the array
      * is returned as is.
      */
-    private d_2[] removeZeros(d_2[] dataPoints) {
+    private DataPoint[] removeZeros(DataPoint[] dataPoints) {
         int firstZero = 1;
         for(int i = 1; i < dataPoints.length; i++) {
-            if(dataPoints[i].a == 0.0 && firstZero == 1) {
+            if(dataPoints[i].getX() == 0.0 && firstZero == 1) {
                 firstZero = i;
             }
         }
         if(firstZero > 1) {
-            d_2[] truncatedData = new d_2[firstZero];
+            DataPoint[] truncatedData = new DataPoint[firstZero];
             for (int j = 0; j < firstZero; j++) {
                 truncatedData[j] = dataPoints[j];
             }

@@ -1,16 +1,16 @@
 package net.torrerio.sdk;
 
-import java.util.List;
+import java.util.ArrayList;
 
 /**
  * One ping run: the average delay in ms, each sample's delay and the rating band.
  */
 public class PingResult {
     public double delayAvg;
-    public List<Double> delays;
+    public ArrayList<Double> delays;
     public TestStatus status;
 
-    public PingResult(double delayAvg, List<Double> delays, TestStatus status) {
+    public PingResult(double delayAvg, ArrayList<Double> delays, TestStatus status) {
         this.delayAvg = delayAvg;
         this.delays = delays;
         this.status = status;

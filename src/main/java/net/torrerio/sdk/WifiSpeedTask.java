@@ -67,9 +67,14 @@ final class WifiSpeedTask extends BaseAsyncTask<String, Void, Void> {
                 owner.wifiTestPartListener.onPartialTestResult(mbps, i + 1);
             }
         }
+        return null;
+    }
+
+    /** The result reaches the listener on the main thread, where the app shows it. */
+    @Override
+    protected void onPostExecute(Void result) {
         if (owner.isWifiTestRunning) {
             owner.stopWifiTest();
         }
-        return null;
     }
 }
