@@ -1,6 +1,8 @@
 package net.torrerio.sdk;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import app.data.AppDataUtils;
 import app.data.BaseAsyncTask;
@@ -108,8 +110,10 @@ final class SpeedTestTask extends BaseAsyncTask<String, Void, Void> {
         }
     }
 
+    /** The result reaches the listener on the main thread, where the app shows it. */
     private void report(ArrayList<Double> samples, long total) {
         SpeedTestResultListener listener = owner.uploadTestResultListener;
+        Handler main = new Handler(Looper.getMainLooper());
         int withData = 0;
         for (double mbps : samples) {
             if (mbps > 0) {
@@ -118,7 +122,7 @@ final class SpeedTestTask extends BaseAsyncTask<String, Void, Void> {
         }
         if (failed || withData == 0) {
             if (listener != null) {
-                listener.onError();
+                main.post(listener::onError);
             }
             return;
         }
@@ -129,7 +133,7 @@ final class SpeedTestTask extends BaseAsyncTask<String, Void, Void> {
             return;
         }
         if (listener != null) {
-            listener.onSpeedTestResult(samples, mbps, status.status, status.name);
+            main.post(() -> listener.onSpeedTestResult(samples, mbps, status.status, status.name));
         }
         boolean uploaded;
         try {
