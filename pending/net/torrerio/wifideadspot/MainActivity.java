@@ -1,6 +1,6 @@
 package net.torrerio.wifideadspot;
 
-import A.e_2;
+import androidx.core.content.ContextCompat;
 import androidx.core.app.ActivityCompat;
 import app.dispatch.DispatchTask;
 
@@ -33,13 +33,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.jjoe64.graphview.series.DataPoint;
 
-import f.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-import f.Tab;
-import f.TabImpl;
-import f.TabListener;
-import f.j_2;
-import f.k_2;
+import androidx.appcompat.app.ActionBar.Tab;
+import androidx.appcompat.app.WindowDecorActionBar.TabImpl;
+import androidx.appcompat.app.ActionBar.TabListener;
 
 import java.lang.reflect.Field;
 import java.text.DecimalFormat;
@@ -166,7 +164,7 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
     public static boolean hasPermissions(Context context, String[] permissions) {
         if (context != null && permissions != null) {
             for (String permission : permissions) {
-                if (e_2.a(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                     return false;
                 }
             }
@@ -200,13 +198,6 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
 
     }
 
-    public MainActivity() {
-        // Registers the appcompat saved state provider and context listener
-        this.getSavedStateRegistry()
-                .registerSavedStateProvider("androidx:appcompat", new j_2(this));
-        this.addOnContextAvailableListener(new k_2(this));
-    }
-
     /**
      * Summary: Create Tab bar items
      * Parameters: None
@@ -217,27 +208,27 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
         if (actionBar != null) {
             Tab firstTab = actionBar.newTab();
             firstTab.setText(R.string.broadbandspeed);
-            ((TabImpl) firstTab).mCallback = this;
+            firstTab.setTabListener(this);
             actionBar.addTab((TabImpl) firstTab);
 
             Tab secondTab = actionBar.newTab();
             secondTab.setText(R.string.contentspeed);
-            ((TabImpl) secondTab).mCallback = this;
+            secondTab.setTabListener(this);
             actionBar.addTab((TabImpl) secondTab);
 
             Tab thirdTab = actionBar.newTab();
             thirdTab.setText(R.string.sticky_wifi_deadspots);
-            ((TabImpl) thirdTab).mCallback = this;
+            thirdTab.setTabListener(this);
             actionBar.addTab((TabImpl) thirdTab);
 
             Tab forthTab = actionBar.newTab();
             forthTab.setText(R.string.networkdelay);
-            ((TabImpl) forthTab).mCallback = this;
+            forthTab.setTabListener(this);
             actionBar.addTab((TabImpl) forthTab);
 
             Tab fifthTab = actionBar.newTab();
             fifthTab.setText(R.string.privacypolicy);
-            ((TabImpl) fifthTab).mCallback = this;
+            fifthTab.setTabListener(this);
             actionBar.addTab((TabImpl) fifthTab);
         }
     }
@@ -313,8 +304,8 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
     private void createActionBar() {
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.r();
-            actionBar.o();
+            actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_TABS);
+            actionBar.setDisplayShowHomeEnabled(false);
         }
 
         // Hides the home view and, when there is one, its parent.
@@ -415,7 +406,7 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
         // In testing mode, tab taps do not move the pager. setTestingMode also turns off swiping,
         // so the page stays fixed during a test.
         if(!isTestingMode) {
-            pager.setCurrentItem(((TabImpl) tab).mPosition);
+            pager.setCurrentItem(tab.getPosition());
         }
     }
 
