@@ -10,7 +10,7 @@ for f in $out/aar-files/*.aar; do
   # Kotlin finds an AAR's top-level functions through its module file.
   unzip -qo "$d"/classes.jar 'META-INF/*.kotlin_module' -d $out/classes 2>/dev/null || true
 done
-args=(); pkgs=()
+args=(); pkgs=(net.torrerio.sdk)
 for d in $out/aar/*/; do
   [ -d "$d/res" ] && [ -n "$(find "$d/res" -type f)" ] || continue
   # graphview uses only classes of the support library, whose resources repeat androidx core's.
@@ -21,7 +21,7 @@ done
 find $out/lres -path '*values*' -name '*.xml' -exec sed -i -E 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' {} +
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay -J $out/generated-sources/r -M src/main/AndroidManifest.xml \
-  -S src/main/res "${args[@]}" -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$extra" -F $out/resources.ap_
+  -S src/main/res -A src/main/assets "${args[@]}" -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$extra" -F $out/resources.ap_
 cat > $out/test-classes/com/android/tools/test_config.properties <<EOT
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$out/resources.ap_
