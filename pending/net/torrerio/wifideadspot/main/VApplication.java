@@ -1,6 +1,6 @@
 package net.torrerio.wifideadspot.main;
 
-import R2.h;
+import com.google.firebase.FirebaseApp;
 
 import android.app.Application;
 import android.content.Context;
@@ -10,16 +10,12 @@ import android.net.NetworkInfo;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.measurement.U_2;
-import com.google.android.gms.internal.measurement.g0;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import h0.a_2;
+import androidx.multidex.MultiDex;
 
-import java.io.File;
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
 
 import net.torrerio.sdk.NetworkSpeedManager;
@@ -28,6 +24,7 @@ import net.torrerio.sdk.Torrerio;
 import net.torrerio.wifideadspot.R;
 import net.torrerio.wifideadspot.data.Host;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 
 /**
@@ -45,12 +42,12 @@ public class VApplication extends Application {
      */
     private void checkIfDefaultAppSet() {
         getApplicationContext();
-        firebaseApps = h.c();
+        firebaseApps = FirebaseApp.getApps(this);
 
         for (int i=0; i<firebaseApps.size(); i++) {
-            h firebaseApp = (h) firebaseApps.get(i);
+            FirebaseApp firebaseApp = (FirebaseApp) firebaseApps.get(i);
             Log.e("VApplication", "Loop: \n");
-            Log.e("VApplication", "Is default: " + firebaseApp.j());
+            Log.e("VApplication", "Is default: " + firebaseApp.isDefaultApp());
         }
     }
 
@@ -95,34 +92,7 @@ public class VApplication extends Application {
         // super.attachBaseContext must run first, so that getApplicationInfo has a base context.
         super.attachBaseContext(base);
         // Installs the secondary dex files unless the VM supports multidex itself
-        HashSet installed = a_2.a;
-        Log.i("MultiDex", "Installing application");
-        if (a_2.b) {
-            Log.i("MultiDex", "VM has multidex support, MultiDex support library is disabled.");
-        } else {
-            try {
-                ApplicationInfo applicationInfo;
-                try {
-                    applicationInfo = getApplicationInfo();
-                } catch (RuntimeException e) {
-                    Log.w("MultiDex",
-                            "Failure while trying to obtain ApplicationInfo from Context. Must be running in test mode. Skip patching.",
-                            e);
-                    applicationInfo = null;
-                }
-                if (applicationInfo == null) {
-                    Log.i("MultiDex",
-                            "No ApplicationInfo available, i.e. running on a test Context: MultiDex support library is disabled.");
-                    // A test context returns early, so "install done" is not logged.
-                    return;
-                }
-                a_2.b(this, new File(applicationInfo.sourceDir), new File(applicationInfo.dataDir));
-            } catch (Exception e) {
-                Log.e("MultiDex", "MultiDex installation failure", e);
-                throw new RuntimeException("MultiDex installation failed (" + e.getMessage() + ").");
-            }
-            Log.i("MultiDex", "install done");
-        }
+        MultiDex.install(this);
     }
 
     @Override
@@ -141,8 +111,7 @@ public class VApplication extends Application {
         // Enables analytics collection
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(this);
         Boolean enabled = Boolean.TRUE;
-        g0 measurement = analytics.a;
-        measurement.b(new U_2(measurement, enabled, 0));
+        analytics.setAnalyticsCollectionEnabled(enabled);
 
         try {
             // Forces android.os.AsyncTask to load here on the main thread. Any failure is ignored.
@@ -156,7 +125,7 @@ public class VApplication extends Application {
      * Null means the settings download failed: a toast is shown and the host list is left as it
      * was. Non-null data replaces the list only while Wi-Fi is connected.
      */
-    public void onSettingsDownloaded(org.json.a_2 hosts) {
+    public void onSettingsDownloaded(JSONArray hosts) {
         if(null == hosts){
             Toast.makeText(this,R.string.settings_download_error,Toast.LENGTH_LONG).show();
         }else{
@@ -190,15 +159,15 @@ public class VApplication extends Application {
         });
     }
 
-    private void setContentTestHosts(org.json.a_2 testHostsData) {
+    private void setContentTestHosts(JSONArray testHostsData) {
         // Null input leaves the current list unchanged, and empty input sets an empty list. Each
-        // entry read by i(i) without JSONException adds the same three hosts, so 2 entries give 6
-        // hosts.
+        // entry read by getJSONObject(i) without JSONException adds the same three hosts, so 2
+        // entries give 6 hosts.
         if (testHostsData != null) {
             ArrayList testHosts = new ArrayList();
-            for (int i = 0; i < testHostsData.a.size(); i++) {
+            for (int i = 0; i < testHostsData.length(); i++) {
                 try {
-                    testHostsData.i(i);
+                    testHostsData.getJSONObject(i);
                     Host host = new Host();
                     Host host2 = new Host();
                     Host host3 = new Host();
