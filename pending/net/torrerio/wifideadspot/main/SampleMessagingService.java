@@ -3,7 +3,7 @@ package net.torrerio.wifideadspot.main;
 import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
-import com.google.firebase.messaging.h_2;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Map;
 
@@ -18,14 +18,14 @@ public class SampleMessagingService extends FirebaseMessagingService {
     }
 
     @Override // com.google.firebase.messaging.FirebaseMessagingService
-    public void onMessageReceived(h_2 message) {
+    public void onMessageReceived(RemoteMessage message) {
         Log.i("SampleMessagingService", "FCM message received on SampleMessagingService , trying to process");
         // Any Throwable, including Errors, is caught and only logged, so failures never leave this
         // callback.
         try {
             // An empty map skips all processing, with no log beyond the receipt line.
-            if (message.f0().size() > 0) {
-                Map<String, String> data = message.f0();
+            if (message.getData().size() > 0) {
+                Map<String, String> data = message.getData();
                 // Pushes not recognised as Torrerio messages are only logged; nothing else handles
                 // them here.
                 if (Torrerio.isTorrerioMessage(data)) {
