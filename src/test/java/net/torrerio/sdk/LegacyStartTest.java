@@ -315,18 +315,21 @@ public class LegacyStartTest {
     @Test
     public void onlyTheAppOfTheHighestPriorityRunsTheService() {
         SdkPreferences.setServiceDisabled(app, false);
-        new LifeCheckReceiver().onReceive(app, check(app.getPackageName(), 8));
+        app.sendBroadcast(check(app.getPackageName(), 8));
+        idle();
         assertEquals(List.of("net.torrerio.sdk.TorrerioHelperService", "net.torrerio.sdk.TorrerioService"), startedServices());
         Intent forged = check("com.example.other", 9).putExtra("permission_id", "x");
-        new LifeCheckReceiver().onReceive(app, forged);
+        app.sendBroadcast(forged);
+        idle();
         assertNull(shadowOf(app).getNextStoppedService());
-        new LifeCheckReceiver().onReceive(app, check("com.example.other", 9));
+        app.sendBroadcast(check("com.example.other", 9));
+        idle();
         assertEquals(TorrerioService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
         assertEquals(List.of(), startedServices());
     }
 
     private static Intent check(String packageName, int priority) {
-        return new Intent(LifeCheckReceiver.SERVICE_CHECK).putExtra("KEY_MY_PRIORITY", priority)
+        return new Intent(LifeCheckReceiver.SERVICE_CHECK).setClassName("net.torrerio.wifideadspot", LifeCheckReceiver.class.getName()).putExtra("KEY_MY_PRIORITY", priority)
                 .putExtra("package_name", packageName).putExtra("torrerio_license_key", "K")
                 .putExtra("permission_id", packageName + ".permission.TORRERIO_SDK");
     }
@@ -335,15 +338,15 @@ public class LegacyStartTest {
     public void bootStartsAgainFromTheStoredOptionsButNotForAnotherPackage() throws Exception {
         options(0).build().validate();
         SdkPreferences.setServiceDisabled(app, false);
-        new BootReceiver().onReceive(app, new Intent("net.torrerio.sdk.start").putExtra("package_name", "com.example.other"));
+        app.sendBroadcast(new Intent("net.torrerio.sdk.start").setClass(app, BootReceiver.class).putExtra("package_name", "com.example.other"));
         idle();
-        assertTrue(shadowOf(app).getBroadcastIntents().isEmpty());
-        new AppUpdateReceiver().onReceive(app, new Intent(Intent.ACTION_MY_PACKAGE_REPLACED));
+        assertEquals(1, shadowOf(app).getBroadcastIntents().size());
+        app.sendBroadcast(new Intent(Intent.ACTION_MY_PACKAGE_REPLACED));
         idle();
         List<Intent> sent = shadowOf(app).getBroadcastIntents();
-        assertEquals("net.torrerio.sdk.start", sent.get(0).getAction());
-        assertEquals(LifeCheckReceiver.SERVICE_CHECK, sent.get(1).getAction());
-        assertEquals(8, sent.get(1).getIntExtra("KEY_MY_PRIORITY", 0));
+        assertEquals("net.torrerio.sdk.start", sent.get(2).getAction());
+        assertEquals(LifeCheckReceiver.SERVICE_CHECK, sent.get(3).getAction());
+        assertEquals(8, sent.get(3).getIntExtra("KEY_MY_PRIORITY", 0));
         assertTrue(startedServices().contains("net.torrerio.sdk.TorrerioService"));
     }
 
