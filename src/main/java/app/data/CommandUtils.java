@@ -1,10 +1,14 @@
 package app.data;
 
 import android.content.Context;
+import android.content.Intent;
 
 import java.util.List;
 
+import app.core.TaskArgs;
+
 import net.torrerio.sdk.TracerouteHop;
+import net.torrerio.sdk.VLagDialog;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -39,8 +43,9 @@ public final class CommandUtils {
     /**
      * The command of a push, by its launchType: "url" opens the launch URL, "store" the store page
      * of packageName when that app is missing, "notification" shows the image notification (or the
-     * promotion), and the dialogs ("confirm", "html_dialog", "promotion", "save_password", any other
-     * the title/message prompt) open MultilineDialog; none without a launchType.
+     * promotion), "vlag" the VLagDialog overlay with its image, and the dialogs ("confirm",
+     * "html_dialog", "promotion", "save_password", any other the title/message prompt) open
+     * MultilineDialog; none without a launchType.
      */
     public static ActionBase createCommand(Context context, PushNotification push) {
         if (push == null || push.launchType == null) {
@@ -53,6 +58,16 @@ public final class CommandUtils {
                 return new IntentLauncher(context, push.getLaunchUrl(), 0, push.packageName);
             case "notification":
                 return new PushNotificationHandler(context, push);
+            case "vlag":
+                return new ActionBase(context, push) {
+                    @Override
+                    public void d() {
+                        // The overlay shows the push's image from the cache, so it is downloaded first.
+                        new BitmapLoadTask(new TaskArgs(context, push, push.image, (owner, message, image) ->
+                                owner.startActivity(new Intent(owner, VLagDialog.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                                        .putExtra("push_notification", message)))).execute("");
+                    }
+                };
             default:
                 return new PushNotificationHandler2(context, push);
         }

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.concurrent.Executors;
 
 /**
  * The event reporter of one push (its transaction id): 1 delivered, 2 opened, 3 accepted, 4
@@ -34,8 +35,9 @@ public final class TaskLauncher {
     }
 
     public void startIndexedTask(String sessionId, int status) {
-        // Here SendOfferStatusTask(this, status, sessionId) runs, once it and the legacy facade
-        // (SdkPreferences, SettingsManager, WebService2) are in the build.
+        if (!TextUtils.isEmpty(transactionId)) {
+            Executors.newSingleThreadExecutor().submit(new SendOfferStatusTask(this, status, sessionId));
+        }
     }
 
     /** Calls the push's impression-tracking URL, when it has one. */

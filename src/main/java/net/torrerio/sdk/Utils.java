@@ -3,10 +3,12 @@ package net.torrerio.sdk;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.BatteryManager;
 import android.os.Build;
+import android.os.PowerManager;
 import android.telephony.TelephonyManager;
 
 import java.util.UUID;
@@ -38,6 +40,16 @@ public final class Utils {
             }
         }
         return false;
+    }
+
+    /** Whether the device has a WebView to show a push's page in. */
+    public static boolean hasWebViewEnabled(Context context) {
+        return context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_WEBVIEW);
+    }
+
+    /** Whether the screen is on for the user. */
+    public static boolean isScreenInteractive(Context context) {
+        return ((PowerManager) context.getSystemService(Context.POWER_SERVICE)).isInteractive();
     }
 
     /** Whether this is the app's main process, the one the SDK's facade and service run in. */

@@ -3,7 +3,7 @@ package app.data;
 public abstract class DialogConstants {
     static {
         // Runs once when the class is first loaded; the returned tag is discarded.
-        AppDataUtils.toTag(DialogConstants.class.getName());
+        AppDataUtils.toVlxTag(DialogConstants.class.getName());
     }
 
     public DialogConstants() {

@@ -2,6 +2,7 @@ package app.data;
 
 import android.content.Context;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -17,7 +18,7 @@ import net.torrerio.sdk.SettingsManager;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final  class TraceResultSender extends SuspendLambda implements Function2 {
+public final  class TraceResultSender extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object coroutineScope;
     public final Context  context;
     public final JSONArray tracesArray;
@@ -40,7 +41,7 @@ public final  class TraceResultSender extends SuspendLambda implements Function2
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         TraceResultSender synthNetworkTracerResultSender = (TraceResultSender) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit=Unit.a;
+        Unit unit=Unit.INSTANCE;
         synthNetworkTracerResultSender.invokeSuspend(unit);
         return unit;
     }
@@ -49,7 +50,7 @@ public final  class TraceResultSender extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         JSONObject json;
 
-        c4.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coScope = (CoroutineScope) this.coroutineScope;
         try {
             String endpoint = SdkPreferences.getInstance().getWebServiceEndpoint(this.context);
@@ -59,7 +60,7 @@ public final  class TraceResultSender extends SuspendLambda implements Function2
             if (SettingsManager.getInstance().gcmUpstreamEnabled) {
                 int syncDefault = SyncSender.DEFAULT_VALUE;
                 SyncSender.send(this.context, null, json, coScope);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             String str2 = str + "w/stfuncs/result";
             int serviceDefault = WebService2.DEFAULT_VALUE;
@@ -68,6 +69,6 @@ public final  class TraceResultSender extends SuspendLambda implements Function2
             int dialogDefault = DialogConstants.DEFAULT_VALUE;
             e.getMessage();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,12 +13,12 @@ final class OfferStatusCallback implements CallbackPayload {
     }
 
     @Override
-    public final void onResponse(int statusCode, JSONObject data) {
+    public final void onResult(int statusCode, JSONObject data) {
         int unused = TaskLauncher.defaultFlag;
     }
 
     @Override
-    public final void onFailure(Throwable throwable) {
+    public final void onError(Throwable throwable) {
         int unused = TaskLauncher.defaultFlag;
     }
 }

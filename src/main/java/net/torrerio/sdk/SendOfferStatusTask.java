@@ -1,8 +1,8 @@
 package net.torrerio.sdk;
 
-import app.data.AppActivityReporter;
 import app.data.CallbackPayload;
 import app.data.CoroutineScopes;
+import app.data.SyncSender;
 import app.data.WebService2;
 
 import org.json.JSONObject;
@@ -27,15 +27,15 @@ final class SendOfferStatusTask implements Runnable {
     public final void run() {
         try {
             String webServiceEndpoint = SdkPreferences.getInstance().getWebServiceEndpoint(TaskLauncher.getContext(owner));
-            JSONObject message = new RequestBuilder(TaskLauncher.getContext(owner), TaskLauncher.getApiKey(owner), type, sessionId).build();
+            JSONObject message = new RequestBuilder(TaskLauncher.getContext(owner), TaskLauncher.getApiKey(owner), type, sessionId).getBody();
             if (SettingsManager.getInstance().gcmUpstreamEnabled) {
-                int unused = AppActivityReporter.defaultFlag;
-                AppActivityReporter.sendMessage(TaskLauncher.getContext(owner), TaskLauncher.getApiKey(owner), message, CoroutineScopes.getDefaultScope());
+                int unused = SyncSender.DEFAULT_VALUE;
+                SyncSender.send(TaskLauncher.getContext(owner), TaskLauncher.getApiKey(owner), message, CoroutineScopes.getDefaultScope());
             } else {
                 CallbackPayload httpCallback = new OfferStatusCallback();
                 // The endpoint is joined by plain concatenation, so it must end with "/".
                 String endpoint = webServiceEndpoint + "w/rtco/offer-status";
-                int unused = WebService2.defaultFlag;
+                int unused = WebService2.DEFAULT_VALUE;
                 WebService2.postMessage(endpoint, message.toString(), httpCallback, true, CoroutineScopes.getDefaultScope());
             }
         } catch (Exception e) {

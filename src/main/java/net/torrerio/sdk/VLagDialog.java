@@ -50,7 +50,7 @@ public class VLagDialog extends Activity {
         if (!Utils.hasWebViewEnabled(getApplicationContext())) {
             finish();
         } else {
-            String fileString = pushNotification.vlagIconCachePath;
+            String fileString = pushNotification.iconCachePath;
             BitmapFactory.Options bfOptions=new BitmapFactory.Options();
             bfOptions.inPreferredConfig= Bitmap.Config.ARGB_8888;
             Bitmap bitmap = BitmapFactory.decodeFile(fileString, bfOptions);
@@ -124,8 +124,8 @@ public class VLagDialog extends Activity {
                 webView.setBackgroundColor(Color.TRANSPARENT);
 
                 if (pushNotification.getLaunchUrl() != null) {
-                    if (!TextUtils.isEmpty(pushNotification.vlagHtmlContent)) {
-                        webView.loadDataWithBaseURL(pushNotification.getLaunchUrl(), pushNotification.vlagHtmlContent, "text/html", "UTF-8", null);
+                    if (!TextUtils.isEmpty(pushNotification.customMsgBody)) {
+                        webView.loadDataWithBaseURL(pushNotification.getLaunchUrl(), pushNotification.customMsgBody, "text/html", "UTF-8", null);
                     } else {
                         webView.loadUrl(pushNotification.getLaunchUrl());
                     }
@@ -152,7 +152,7 @@ public class VLagDialog extends Activity {
 
             setContentView(mainView);
             Handler h = new Handler();
-            h.postDelayed(() ->finish(), pushNotification.waitTime);
+            h.postDelayed(new DialogDismissRunnable(this), pushNotification.waitTime);
         }
     }
 
@@ -167,7 +167,7 @@ public class VLagDialog extends Activity {
             final String transactionId = pushNotification.transactionId;
             if (!TextUtils.isEmpty(transactionId)) {
                 ExecutorService executor = Executors.newSingleThreadExecutor();
-                executor.submit(new TimeoutSubmitTask(this, transactionId));
+                executor.submit(new OfferStatusRunnable(this, transactionId));
             }
         }
         super.onStop();
@@ -181,11 +181,11 @@ public class VLagDialog extends Activity {
             dialog.startActivity(intent);
         } catch (ActivityNotFoundException ame) {
             // Open the store page only when the target app is not installed
-            if (!TextUtils.isEmpty(dialog.pushNotification.appUid)
-                    && dialog.getPackageManager().getLaunchIntentForPackage(dialog.pushNotification.appUid) == null) {
+            if (!TextUtils.isEmpty(dialog.pushNotification.packageName)
+                    && dialog.getPackageManager().getLaunchIntentForPackage(dialog.pushNotification.packageName) == null) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent.setData(Uri.parse("market://details?id=" + dialog.pushNotification.appUid));
+                intent.setData(Uri.parse("market://details?id=" + dialog.pushNotification.packageName));
                 dialog.startActivity(intent);
             }
         } catch (Exception e) {

@@ -1,7 +1,8 @@
 package net.torrerio.sdk;
 
-import app.data.AppActivityReporter;
+import app.data.CallbackPayload;
 import app.data.CoroutineScopes;
+import app.data.SyncSender;
 import app.data.WebService2;
 
 import org.json.JSONObject;
@@ -29,15 +30,15 @@ final class OfferStatusRunnable implements Runnable {
          JSONObject params = (new RequestBuilder(this.dialog.getApplicationContext(), this.offerId, this.limit, this.extra)).getBody();
          // When upstream is enabled, the request goes through AppActivityReporter and no HTTP post
          // is made.
-         if(SdkConfig.getInstance().gcmUpstreamEnabled) {
-            int reporterValue = AppActivityReporter.DEFAULT_VALUE;
-            AppActivityReporter.sendUpstream(this.dialog.getApplicationContext(), this.offerId, params, CoroutineScopes.getDefault());
+         if(SettingsManager.getInstance().gcmUpstreamEnabled) {
+            int reporterValue = SyncSender.DEFAULT_VALUE;
+            SyncSender.send(this.dialog.getApplicationContext(), this.offerId, params, CoroutineScopes.getDefaultScope());
          } else {
-            LagDialogCallback callback = new LagDialogCallback();
+            CallbackPayload callback = new OfferStatusCallback();
             // The path is appended directly, so the stored endpoint must end with a slash.
             String url1 = endpoint + "w/rtco/offer-status";
             int timeout = WebService2.DEFAULT_VALUE;
-            WebService2.postMessage(url1, params.toString(), callback, true, CoroutineScopes.getDefault());
+            WebService2.postMessage(url1, params.toString(), callback, true, CoroutineScopes.getDefaultScope());
          }
       } catch (Exception ex) {
          // Any failure is dropped here, and no callback is told of it.
