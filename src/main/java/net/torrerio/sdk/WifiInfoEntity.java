@@ -1,18 +1,34 @@
 package net.torrerio.sdk;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
- * The Wi-Fi network the device is connected to (SSID, BSSID, network id, RSSI) and the one before
- * it, as the SDK reports them.
+ * One snapshot of the connected Wi-Fi (SSID, BSSID, network id, RSSI, link speed) and the network
+ * before it.
  */
 public final class WifiInfoEntity {
-    private String ssid = "N/A";
-    private String bssid = "N/A";
+    public String ssid = "N/A";
+    public String bssid = "N/A";
+    public int rssi = -300;
+    public int linkSpeed;
     private int networkId = -1;
-    private int rssi = -300;
     private String previousSsid;
     private String previousBssid;
     private int previousNetworkId;
     private int previousRssi;
+
+    /** Adds the snapshot's fields to a request body. */
+    public void appendTo(JSONObject body) {
+        try {
+            body.put("ssid", ssid);
+            body.put("bssid", bssid);
+            body.put("wifiRssi", rssi);
+            body.put("wifiLinkSpeed", linkSpeed);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
 
     public String getSsid() {
         return ssid;

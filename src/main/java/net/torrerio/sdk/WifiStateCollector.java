@@ -1,21 +1,49 @@
 package net.torrerio.sdk;
 
 import android.content.Context;
+import android.net.wifi.ScanResult;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 
 import app.data.ActivityType;
 
+import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
- * Reads the connected access point and copies it into the shared snapshot.
+ * The connected access point, copied into the shared snapshot, and the Wi-Fi neighbours the settings
+ * request reports: the strongest of the last scan.
  */
 public final class WifiStateCollector {
+    private static final WifiStateCollector instance = new WifiStateCollector();
+
+    public static WifiStateCollector getInstance() {
+        return instance;
+    }
+
+    /** The last scan's access points, strongest first, at most the settings' neighbour count. */
+    public JSONArray buildTopScanResultsJson(Context context) {
+        JSONArray neighbors = new JSONArray();
+        try {
+            WifiManager wifi = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+            List<ScanResult> results = new ArrayList<>(wifi.getScanResults());
+            results.sort((a, b) -> b.level - a.level);
+            for (ScanResult result : results.subList(0, Math.min(results.size(), SettingsManager.getInstance().wifiNeighServiceSize))) {
+                neighbors.put(new JSONObject().put("ssid", result.SSID).put("bssid", result.BSSID).put("level", result.level));
+            }
+        } catch (SecurityException | JSONException e) {
+            e.getMessage();
+        }
+        return neighbors;
+    }
 
     /**
      * The connected access point: the scan entry of the connected BSSID when the last scan holds
-     * it, else one made from the connection info (SSID without quotes).
+     * it, else one made from the connection info.
      */
     public static WifiScanResult findConnectedAp(Context context, List results) {
         WifiManager wifi = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
@@ -30,7 +58,7 @@ public final class WifiStateCollector {
                 return result;
             }
         }
-        return new WifiScanResult(info.getSSID().replace("\"", ""), info.getBSSID(), info.getRssi(), info.getNetworkId());
+        return new WifiScanResult(info.getSSID(), info.getBSSID(), info.getRssi(), info.getNetworkId());
     }
 
     /** Connected: the snapshot takes the access point; otherwise it reads as no network. */
