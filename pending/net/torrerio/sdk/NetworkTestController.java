@@ -55,7 +55,7 @@ public final class NetworkTestController implements SdkEventListener {
   public final void onStatus(String status) {
     int status_req_key = AppConstants.ZERO;
     Context context = this.context;
-    BuildersKt.launch(CoroutineScopes.defaultScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+    BuildersKt.launch(CoroutineScopes.getDefaultScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
         CoroutineStart.DEFAULT, new DeviceStatusRequest(context, null, status));
   }
 

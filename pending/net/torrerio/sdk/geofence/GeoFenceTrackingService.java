@@ -28,7 +28,7 @@ import net.torrerio.sdk.TorrerioService;
  * Rebuilds a geofencing event from the broadcast extras and reports matched regions.
  */
 public class GeoFenceTrackingService extends BroadcastReceiver {
-    private static final String tag = AppDataUtils.makeLogTag("GeoFenceTrackingService");
+    private static final String tag = AppDataUtils.toVlxTag("GeoFenceTrackingService");
 
     @Override
     public final void onReceive(Context context, Intent intent) {

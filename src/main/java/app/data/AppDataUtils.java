@@ -2,6 +2,8 @@ package app.data;
 
 import android.content.Context;
 
+import com.google.android.gms.maps.model.LatLng;
+
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -95,6 +97,20 @@ public final class AppDataUtils {
         } catch (JSONException e) {
             e.getMessage();
         }
+    }
+
+    /**
+     * The point the distance (meters) away from the start along the heading (degrees clockwise
+     * from north), on a sphere of the Earth's mean radius.
+     */
+    public static LatLng computeOffset(LatLng from, double distance, double heading) {
+        double angle = distance / 6371009.0;
+        double bearing = Math.toRadians(heading);
+        double latitude = Math.toRadians(from.latitude);
+        double sinLatitude = Math.sin(latitude) * Math.cos(angle) + Math.cos(latitude) * Math.sin(angle) * Math.cos(bearing);
+        double longitude = Math.toRadians(from.longitude) + Math.atan2(Math.sin(angle) * Math.cos(latitude) * Math.sin(bearing),
+                Math.cos(angle) - Math.sin(latitude) * sinLatitude);
+        return new LatLng(Math.toDegrees(Math.asin(sinLatitude)), Math.toDegrees(longitude));
     }
 
     /** The log tag of an SDK class. */

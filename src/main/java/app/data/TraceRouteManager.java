@@ -5,10 +5,13 @@ import android.content.Context;
 import net.torrerio.sdk.TaskLauncher;
 
 /**
- * Reports a push's events for its transaction (through TaskLauncher), and sizes its views.
+ * Reports a push's events for its transaction (through TaskLauncher), and sizes its views; a
+ * GeofenceManager's one holds the executor its location reports run on.
  */
 public final class TraceRouteManager {
     private static final TraceRouteManager instance = new TraceRouteManager();
+
+    public Object target;
 
     public static TraceRouteManager getInstance() {
         return instance;
