@@ -162,8 +162,8 @@ public final class VlxVSkor implements VlxVScore {
         }
     }
 
-    public static final VlxVScore getInstance() {
-        return VlxVSkor.companion.getInstance();
+    public static final VlxVSkor getInstance() {
+        return (VlxVSkor) VlxVSkor.companion.getInstance();
     }
 
     public static final VlxVSkor.Companion companion;

@@ -14,7 +14,7 @@ suspend fun VlxHybridService.RegisterDeviceCoroutine() = torrerioScope().launch 
     // holds when this line runs.
     ensureActive()
     // enqueue the events
-    NetworkEventBus.postEvent(
+    NetworkEventBus.INSTANCE.postEvent(
         DeviceRegisterEvent(
             deviceInfo
         )

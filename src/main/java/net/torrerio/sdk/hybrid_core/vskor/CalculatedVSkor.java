@@ -1,7 +1,5 @@
 package net.torrerio.sdk.hybrid_core.vskor;
 
-import A3.IntentHandler;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -16,7 +14,15 @@ public final class CalculatedVSkor implements Parcelable {
     public final double confidenceLevel;
     public final String riskCategory;
 
-    public static final android.os.Parcelable.Creator CREATOR = new IntentHandler(21);
+    public static final android.os.Parcelable.Creator CREATOR = new Parcelable.Creator() {
+        public Object createFromParcel(Parcel parcel) {
+            return new CalculatedVSkor(parcel.readInt(), parcel.readDouble(), parcel.readString());
+        }
+
+        public Object[] newArray(int size) {
+            return new CalculatedVSkor[size];
+        }
+    };
 
     public final String toString() {
         return "CalculatedVSkor(score=" + this.score + ", confidenceLevel=" + this.confidenceLevel + ", riskCategory=" + this.riskCategory + ')';

@@ -10,7 +10,6 @@ import net.torrerio.sdk.hybrid_core.VlxHybridCoroutine;
 import net.torrerio.sdk.hybrid_core.VlxVScore;
 import net.torrerio.sdk.hybrid_core_data.vskor.api.VScore;
 import net.torrerio.sdk.hybrid_core_data.vskor.api.VSkor;
-import net.torrerio.sdk.hybrid_core_data.vskor.api.VSkorResponse$SUCCESS;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -72,7 +71,7 @@ public abstract class VSkorDecorator implements VlxVScore {
                 logUtils.LOGI(str, "VSkorFromDb: " + ((Object) lastCalculatedVSkorFromDb.getData()));
                 // A stored score is reused only when present and above 200; otherwise a fresh
                 // score is computed from getDataPoints().
-                net.torrerio.sdk.hybrid_core_data.vskor.api.VSkorResponse rawResponse = (lastCalculatedVSkorFromDb.getData() == null || ((net.torrerio.sdk.hybrid_core_data.vskor.calculation.CalculatedVSkor) lastCalculatedVSkorFromDb.getData()) == null || ((net.torrerio.sdk.hybrid_core_data.vskor.calculation.CalculatedVSkor) lastCalculatedVSkorFromDb.getData()).getScore() <= 200) ? this.vSkor.getScore(token, getDataPoints()) : new VSkorResponse$SUCCESS(lastCalculatedVSkorFromDb.getData());//Start to return VSkor from db.
+                net.torrerio.sdk.hybrid_core_data.vskor.api.VSkorResponse rawResponse = (lastCalculatedVSkorFromDb.getData() == null || ((net.torrerio.sdk.hybrid_core_data.vskor.calculation.CalculatedVSkor) lastCalculatedVSkorFromDb.getData()) == null || ((net.torrerio.sdk.hybrid_core_data.vskor.calculation.CalculatedVSkor) lastCalculatedVSkorFromDb.getData()).getScore() <= 200) ? this.vSkor.getScore(token, getDataPoints()) : new net.torrerio.sdk.hybrid_core_data.vskor.api.VSkorResponse.SUCCESS(lastCalculatedVSkorFromDb.getData());//Start to return VSkor from db.
                 // The event is sent only when there is score data; with none, callers still get a
                 // success wrapping the default CalculatedVSkor.
                 if (((net.torrerio.sdk.hybrid_core_data.vskor.calculation.CalculatedVSkor) rawResponse.getData()) != null) {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class CalculateVSkorReceiver extends BroadcastReceiver {
 
-    public static final Lazy calculateVSkorAction = LazyKt.lazy(ConfigValue.CALCULATE_VSKOR_ACTION);
+    public static final Lazy calculateVSkorAction = LazyKt.lazy(ConfigValue.VSKOR_PACKAGE);
 
     /**
      * Acts only on a non-null intent whose action equals the configured calculate action, with a
@@ -31,7 +31,7 @@ public final class CalculateVSkorReceiver extends BroadcastReceiver {
                 logUtils.LOGI("CalculateVSkorReceiver", "setAlarmReceiver is called ...");
                 // The alarm broadcast goes out before the work is enqueued, so it is already sent
                 // even if enqueueing throws.
-                context.sendBroadcast(BroadcastManager.INSTANCE.createIntent(context, AlarmSetReceiver.class, (String) AlarmSetReceiver.alarmAction.getValue()));
+                context.sendBroadcast(BroadcastManager.INSTANCE.createIntent(context, AlarmSetReceiver.class, AlarmSetReceiver.Companion.getAlarmAction()));
                 logUtils.LOGI("CalculateVSkorReceiver", "CalculateVSkorReceiver enqueueUniqueWorkFor CalculateVSkor ...");
                 WorkManagerScheduler.INSTANCE.enqueueUniqueWorkFor(CalculateVSkor.class, context);
             }

@@ -1,7 +1,7 @@
 package net.torrerio.sdk.hybrid_core.vskor
 
 import android.content.Context
-import net.torrerio.sdk.hybrid_common.fail
+import net.torrerio.sdk.hybrid_common.VlxExceptionsKt.fail
 
 /**
  * Carries the context and licence key that VSkor initialisation needs.

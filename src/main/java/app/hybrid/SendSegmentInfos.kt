@@ -30,7 +30,7 @@ suspend fun VlxHybridService.SendSegmentInfos() = torrerioScope().launch {
     }
 
     // enqueue the events
-    val eventBus = NetworkEventBus
+    val eventBus = NetworkEventBus.INSTANCE
     val segmentInfoJson = SegmentInfoJson(segmentApi.getSegmentJSonArray())
     eventBus.postEvent(SegmentEvent(segmentInfoJson))
     LogUtils.LOGI(LOG_TAG, "NetworkEventBus.postEvent is done for sendSegmentInfos...")

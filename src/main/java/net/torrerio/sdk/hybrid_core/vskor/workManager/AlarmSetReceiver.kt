@@ -18,7 +18,7 @@ class AlarmSetReceiver : BroadcastReceiver() {
         /**
          * Lazy, so ConfigValue is read only on first use.
          */
-        val alarmAction by lazy { ConfigValue.ALARM_RECEIVER_CLASS() }
+        val alarmAction by lazy { ConfigValue.ALARM_RECEIVER_CLASS() as String }
     }
 
     override fun onReceive(context: Context?, intent: Intent?) {
@@ -35,7 +35,7 @@ class AlarmSetReceiver : BroadcastReceiver() {
         val alarmIntent = BroadcastManager.createIntent(
             appContext,
             CalculateVSkorReceiver::class.java,
-            CalculateVSkorReceiver.calculateVSkorAction
+            CalculateVSkorReceiver.calculateVSkorAction.value as String
         ).apply {
             putExtra(Constants.PACKAGE_NAME, appContext.packageName)
         }
@@ -54,12 +54,12 @@ class AlarmSetReceiver : BroadcastReceiver() {
         // wall-clock changes do not move it.
         alarmManager.setAndAllowWhileIdle(
             AlarmManager.ELAPSED_REALTIME_WAKEUP,
-            SystemClock.elapsedRealtime() + CommonSettings.AND_CHECK_CALCULATE_VSKOR,
+            SystemClock.elapsedRealtime() + CommonSettings.INSTANCE.getAND_CHECK_CALCULATE_VSKOR(),
             pendingIntent
         )
         LogUtils.LOGI(
             AlarmSetReceiver::class.java.simpleName,
-            "setAndAllowWhileIdle() is called with ${CommonSettings.AND_CHECK_CALCULATE_VSKOR} ms"
+            "setAndAllowWhileIdle() is called with ${CommonSettings.INSTANCE.getAND_CHECK_CALCULATE_VSKOR()} ms"
         )
     }
 }

@@ -14,7 +14,7 @@ suspend fun VlxHybridService.FirstRegisterDevice() = torrerioScope().launch {
     // launch.
     ensureActive()
     // enqueue the events
-    NetworkEventBus.postEvent(
+    NetworkEventBus.INSTANCE.postEvent(
         FirstRegisterEvent(
             deviceInfo
         )

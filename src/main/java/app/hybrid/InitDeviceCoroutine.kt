@@ -7,7 +7,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 suspend fun VlxHybridService.InitDeviceCoroutine() = torrerioScope().launch {
-    if (GooglePlayServicesUtil.isPlayServicesAvailable(applicationContext)) {
+    if (GooglePlayServicesUtil.INSTANCE.isPlayServicesAvailable(applicationContext)) {
         ensureActive()
         setDeviceInfo()
     }

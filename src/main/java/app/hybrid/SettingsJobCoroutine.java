@@ -62,10 +62,10 @@ public final class SettingsJobCoroutine extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(o);
         CoroutineScope scope = (CoroutineScope) this.scope;
         CoroutineScopeKt.ensureActive(scope);
-        LogUtils.INSTANCE.LOGI(this.service.logTag, "settingsJob is running...");
+        LogUtils.INSTANCE.LOGI(this.service.LOG_TAG, "settingsJob is running...");
         NetworkApi api = NetworkApi.INSTANCE;
         Context context = service.getApplicationContext();
-        org.json.b_2 json = new SettingsJson(null, null, null, null, 15, null).toJSon(this.service.getApplicationContext());
+        org.json.JSONObject json = new SettingsJson().toJSon(this.service.getApplicationContext());
         api.getSettings(context, new SettingsEvent(json));
         return Unit.INSTANCE;
     }

@@ -1,8 +1,7 @@
 package net.torrerio.sdk.hybrid_core_models;
 
 import com.google.android.gms.common.GoogleApiAvailability;
-
-import J1.f_2;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 
 import android.app.PendingIntent;
 import android.content.Context;
@@ -21,20 +20,20 @@ public final class GooglePlayServicesUtil {
     public final boolean isPlayServicesAvailable(Context context) {
         boolean available;
         try {
-            GoogleApiAvailability googleApiAvailability = GoogleApiAvailability.d;
-            int status = googleApiAvailability.c(context, f_2.a);
+            GoogleApiAvailability googleApiAvailability = GoogleApiAvailability.getInstance();
+            int status = googleApiAvailability.isGooglePlayServicesAvailable(context, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
             if (status == 0) {
                 return true;
             }
-            if (googleApiAvailability.d(status)) {
+            if (googleApiAvailability.isUserResolvableError(status)) {
                 try {
-                    Intent serviceIntent = googleApiAvailability.b(status, context, "n");
+                    Intent serviceIntent = googleApiAvailability.getErrorResolutionIntent(context, status, "n");
                     PendingIntent pendingIntent = null;
                     if (serviceIntent != null) {
                         // The pending intent stays null when no service intent is available.
                         pendingIntent = PendingIntent.getActivity(context, 0, serviceIntent, 201326592);
                     }
-                    googleApiAvailability.g(context, status, pendingIntent);
+                    googleApiAvailability.showErrorNotification(context, status);
                 } catch (NoSuchMethodError error) {
                     error.printStackTrace();
                 }

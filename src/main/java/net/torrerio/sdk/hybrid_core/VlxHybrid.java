@@ -9,6 +9,7 @@ import android.util.Log;
 import net.torrerio.sdk.hybrid_common.LogUtils;
 import net.torrerio.sdk.hybrid_core.vskor.VSkorOptions;
 import net.torrerio.sdk.hybrid_core.vskor.VSkorResponse;
+import net.torrerio.sdk.hybrid_core_data.datastore.HybridPref;
 import net.torrerio.sdk.hybrid_network.api.NetworkApi;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -54,6 +55,8 @@ public final class VlxHybrid {
         // options must not be null. It is stored before vScore.initialize runs below, so getScore
         // can already reach vScore in between.
         this.options = options;
+        // The SDK sends to its web service once started; the network collector is gated on this.
+        HybridPref.Companion.getInstance().setCloudEnabled(options.context, true);
 
         NetworkApi.INSTANCE.collectNetworkEvents(options.context);
 
@@ -61,7 +64,9 @@ public final class VlxHybrid {
 
         // Only context and license key are carried over from the hybrid options into the scoring
         // options.
-        VSkorOptions vSkorOptions = new VSkorOptions.Builder(null,null,3,null).context(this.options.context).licenseKey(this.options.licenseKey).build();
+        VSkorOptions vSkorOptions = new VSkorOptions.Builder().context(this.options.context).licenseKey(this.options.licenseKey).build();
+        // Payloads, settings requests and the score worker read the licence key from the store.
+        HybridPref.Companion.getInstance().saveLicenceKey(options.context, options.licenseKey);
         this.options.vScore.initialize(vSkorOptions);
     }
 

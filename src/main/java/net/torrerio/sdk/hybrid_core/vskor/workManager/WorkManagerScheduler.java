@@ -22,9 +22,9 @@ public final class WorkManagerScheduler {
 
     // The lazy holders are created but not kept.
     static {
-        LazyKt.lazy(ConfigValue.PERIOD_DAYS_TG);
-        LazyKt.lazy(ConfigValue.DAILY_TRIGGER_TIME);
-        LazyKt.lazy(ConfigValue.TAG_VLX_BOOT_RECEIVER);
+        LazyKt.lazy(ConfigValue.RETRY_DELAY_SECONDS);
+        LazyKt.lazy(ConfigValue.INTERVAL_SECONDS);
+        LazyKt.lazy(ConfigValue.TIME_UNIT);
     }
 
     /**

@@ -6,7 +6,7 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import java.util.Date
 import kotlinx.coroutines.delay
-import net.torrerio.sdk.hybrid_common.Command
+import net.torrerio.sdk.hybrid_common.`Command$FeatureLibs`
 import net.torrerio.sdk.hybrid_common.LogUtils
 import net.torrerio.sdk.hybrid_common.TokenConstants
 import net.torrerio.sdk.hybrid_core_data.datastore.HybridPref
@@ -23,6 +23,10 @@ import net.torrerio.sdk.hybrid_core_data.vskor.calculation.score.CalculatedPhone
 import net.torrerio.sdk.hybrid_network.api.NetworkApi
 import net.torrerio.sdk.hybrid_network.api.NetworkEventBus
 import net.torrerio.sdk.hybrid_network.api.events.VSkorEvent
+import net.torrerio.sdk.hybrid_core_data.vskor.entities.DbBLDevice
+import net.torrerio.sdk.hybrid_core_data.vskor.classifications.SecureTrainAppDataPoints
+import net.torrerio.sdk.hybrid_core_data.vskor.classifications.SecureTrainBLDataPoints
+import net.torrerio.sdk.hybrid_core_data.vskor.classifications.SecureTrainPhoneModelDataPoints
 
 /**
  * Collects device data points, picks a stored or freshly calculated score, and posts it as a
@@ -39,12 +43,12 @@ internal class CalculateVSkor(
         return try {
             // Event collection starts here, and the finally block cancels it on every path.
             NetworkApi.collectNetworkEvents(applicationContext)
-            val licenceKey = HybridPref.instance.getLicenceKey(applicationContext)
+            val licenceKey = HybridPref.getInstance().getLicenceKey(applicationContext)
             // An empty stored licence key is rejected by build, which lands in the catch.
             val vskor = VSkorOptions
                 .Builder(applicationContext, licenceKey)
                 .build()
-                .let { VSkor.instance.apply { initialize(it) } }
+                .let { VSkor.getInstance().apply { initialize(it) } }
             LogUtils.LOGI(logTag, "VSkor is initialized...")
             val repository = vskor.repository
             // Phone model data points are always included; app and BL points only when their
@@ -52,7 +56,7 @@ internal class CalculateVSkor(
             val dataPoints = arrayListOf<Any>().apply {
                 add(
                     CalculatedPhoneModelDataPointsBy(
-                        repository.readAllSecureTrainPhoneModelDataPoints(),
+                        repository.readAllSecureTrainPhoneModelDataPoints() as List<SecureTrainPhoneModelDataPoints>,
                         repository.readPhoneModel()
                     )
                 )
@@ -91,18 +95,18 @@ internal class CalculateVSkor(
             }
         }
         // Reached when no score is stored or the stored score is 200 or less.
-        return vskor.getScore(TokenConstants.TOKEN_ON_DEVICE, dataPoints)
+        return vskor.getScore(TokenConstants.INSTANCE.getTOKEN_ON_DEVICE(), dataPoints)
     }
 
     private fun buildAppDataPoints(vSkorRepo: VSkorRepo): CalculatedAppDataPointsBy? {
-        return if (HybridPref.instance.isOn(
+        return if (HybridPref.getInstance().isOn(
                 context,
-                FeatureLibFactory.getLib(Command.FeatureLibs.APP_LIST_LIB)
+                FeatureLibFactory.INSTANCE.getLib(`Command$FeatureLibs`.INSTANCE.getAPP_LIST_LIB())
             )
         ) {
             CalculatedAppDataPointsBy(
-                vSkorRepo.readAllSecureTrainAppDataPoints(),
-                vSkorRepo.readApplistData()
+                vSkorRepo.readAllSecureTrainAppDataPoints() as List<SecureTrainAppDataPoints>,
+                vSkorRepo.readApplistData() as List<String>
             )
         } else {
             null
@@ -110,16 +114,16 @@ internal class CalculateVSkor(
     }
 
     private fun buildBLDataPoints(vSkorRepo: VSkorRepo): CalculatedBLDataPointsBy? {
-        return if (HybridPref.instance.isOn(
+        return if (HybridPref.getInstance().isOn(
                 context,
-                FeatureLibFactory.getLib(Command.FeatureLibs.BLUETOOTH_LIB)
+                FeatureLibFactory.INSTANCE.getLib(`Command$FeatureLibs`.INSTANCE.getBLUETOOTH_LIB())
             )
         ) {
             val devices = vSkorRepo.readBLPairedDevicesData()
             // Only the device names are passed on, not the device objects.
-            val deviceNames = devices.map { it.name }.ifEmpty { listOf<String>() }
+            val deviceNames = devices.map { (it as DbBLDevice).name }.ifEmpty { listOf<String>() }
             CalculatedBLDataPointsBy(
-                vSkorRepo.readAllSecureTrainBLDataPoints(),
+                vSkorRepo.readAllSecureTrainBLDataPoints() as List<SecureTrainBLDataPoints>,
                 deviceNames
             )
         } else {
@@ -134,13 +138,13 @@ internal class CalculateVSkor(
         LogUtils.LOGI(logTag, "SendToCloud is called...")
 
         // Missing fields fall back to score 0, confidence 0.1 and category "V8".
-        NetworkEventBus.postEvent(
+        NetworkEventBus.INSTANCE.postEvent(
             VSkorEvent(
                 net.torrerio.sdk.hybrid_core_models.VSkor().copy(
-                    score = (vSkorResponse.data as CalculatedVSkor?)?.score ?: 0,
+                    vscore = (vSkorResponse.data as CalculatedVSkor?)?.score ?: 0,
                     confidenceLevel = (vSkorResponse.data as CalculatedVSkor?)?.confidenceLevel ?: 0.1,
-                    riskCategory = (vSkorResponse.data as CalculatedVSkor?)?.riskCategory ?: "V8",
-                    timestamp = Date().time
+                    riskClass = (vSkorResponse.data as CalculatedVSkor?)?.riskCategory ?: "V8",
+                    logDate = Date().time
                 )
             )
         )

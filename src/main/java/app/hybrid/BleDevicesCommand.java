@@ -1,6 +1,6 @@
 package app.hybrid;
 
-import net.torrerio.sdk.hybrid_common.Command;
+import net.torrerio.sdk.hybrid_common.Command$BLEvent;
 import net.torrerio.sdk.hybrid_core_models.BluetoothDevicesJson;
 
 public final class BleDevicesCommand extends BluetoothDevicesJson {
@@ -17,10 +17,10 @@ public final class BleDevicesCommand extends BluetoothDevicesJson {
         this.kind = kind;
         switch (kind) {
             case 1:
-                this.command = Command.BLEvent.INSTANCE.getSCAN_BLE_DEVICES();
+                this.command = Command$BLEvent.INSTANCE.getSCAN_BLE_DEVICES();
                 break;
             default:
-                this.command = Command.BLEvent.INSTANCE.getPAIRED_BLUETOOTH_DEVICES();
+                this.command = Command$BLEvent.INSTANCE.getPAIRED_BLUETOOTH_DEVICES();
                 break;
         }
     }

@@ -27,7 +27,7 @@ public final class BootReceiver extends BroadcastReceiver {
             // Without a context the alarm broadcast cannot be built, so the boot is logged but the
             // alarm is not set again.
             if(context!=null) {
-                context.sendBroadcast(BroadcastManager.INSTANCE.createIntent(context, AlarmSetReceiver.class, (String) AlarmSetReceiver.alarmAction.getValue()));
+                context.sendBroadcast(BroadcastManager.INSTANCE.createIntent(context, AlarmSetReceiver.class, AlarmSetReceiver.Companion.getAlarmAction()));
             }
         } else {
             LogUtils.INSTANCE.LOGI("BootReceiver","Receiver action: "+intent.getAction());
