@@ -1,6 +1,6 @@
 package net.torrerio.wifideadspot;
 
-import A.e_2;
+import androidx.core.content.ContextCompat;
 import androidx.core.app.ActivityCompat;
 import app.dispatch.DispatchTask;
 
@@ -31,15 +31,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
-import com.jjoe64.graphview.d_2;
+import com.jjoe64.graphview.series.DataPoint;
 
-import f.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-import f.Tab;
-import f.TabImpl;
-import f.TabListener;
-import f.j_2;
-import f.k_2;
+import androidx.appcompat.app.ActionBar.Tab;
+import androidx.appcompat.app.WindowDecorActionBar.TabImpl;
+import androidx.appcompat.app.ActionBar.TabListener;
 
 import java.lang.reflect.Field;
 import java.text.DecimalFormat;
@@ -91,12 +89,12 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
     //Broadband Speed Test Data
     private double uploadSpeed;
     private double downloadSpeed;
-    private d_2[] uploadData;
-    private d_2[] downloadData;
+    private DataPoint[] uploadData;
+    private DataPoint[] downloadData;
 
     //WiFi Speed Test Data
     private double wifiSpeed;
-    private d_2[] wifiSpeedData;
+    private DataPoint[] wifiSpeedData;
     public static final int NUM_VERTICAL_LABELS = 10;
     public static final int NUM_HORIZONTAL_LABELS = 10;
 
@@ -110,9 +108,9 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
     private double hostDelay;
     private double ispDelay;
 
-    private d_2[] pingDataGateway;
-    private d_2[] pingDataBroadband;
-    private d_2[] pingDataIsp;
+    private DataPoint[] pingDataGateway;
+    private DataPoint[] pingDataBroadband;
+    private DataPoint[] pingDataIsp;
 
     //Additional Test Data
     private int wifiStatus;
@@ -166,7 +164,7 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
     public static boolean hasPermissions(Context context, String[] permissions) {
         if (context != null && permissions != null) {
             for (String permission : permissions) {
-                if (e_2.a(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                     return false;
                 }
             }
@@ -200,13 +198,6 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
 
     }
 
-    public MainActivity() {
-        // Registers the appcompat saved state provider and context listener
-        this.getSavedStateRegistry()
-                .registerSavedStateProvider("androidx:appcompat", new j_2(this));
-        this.addOnContextAvailableListener(new k_2(this));
-    }
-
     /**
      * Summary: Create Tab bar items
      * Parameters: None
@@ -217,27 +208,27 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
         if (actionBar != null) {
             Tab firstTab = actionBar.newTab();
             firstTab.setText(R.string.broadbandspeed);
-            ((TabImpl) firstTab).mCallback = this;
+            firstTab.setTabListener(this);
             actionBar.addTab((TabImpl) firstTab);
 
             Tab secondTab = actionBar.newTab();
             secondTab.setText(R.string.contentspeed);
-            ((TabImpl) secondTab).mCallback = this;
+            secondTab.setTabListener(this);
             actionBar.addTab((TabImpl) secondTab);
 
             Tab thirdTab = actionBar.newTab();
             thirdTab.setText(R.string.sticky_wifi_deadspots);
-            ((TabImpl) thirdTab).mCallback = this;
+            thirdTab.setTabListener(this);
             actionBar.addTab((TabImpl) thirdTab);
 
             Tab forthTab = actionBar.newTab();
             forthTab.setText(R.string.networkdelay);
-            ((TabImpl) forthTab).mCallback = this;
+            forthTab.setTabListener(this);
             actionBar.addTab((TabImpl) forthTab);
 
             Tab fifthTab = actionBar.newTab();
             fifthTab.setText(R.string.privacypolicy);
-            ((TabImpl) fifthTab).mCallback = this;
+            fifthTab.setTabListener(this);
             actionBar.addTab((TabImpl) fifthTab);
         }
     }
@@ -313,8 +304,8 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
     private void createActionBar() {
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.r();
-            actionBar.o();
+            actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_TABS);
+            actionBar.setDisplayShowHomeEnabled(false);
         }
 
         // Hides the home view and, when there is one, its parent.
@@ -415,7 +406,7 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
         // In testing mode, tab taps do not move the pager. setTestingMode also turns off swiping,
         // so the page stays fixed during a test.
         if(!isTestingMode) {
-            pager.setCurrentItem(((TabImpl) tab).mPosition);
+            pager.setCurrentItem(tab.getPosition());
         }
     }
 
@@ -670,7 +661,7 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
 
         // quality2_yval must be at least as long as quality2_xval or the loop throws
         // ArrayIndexOutOfBoundsException. Extra y values are ignored.
-        wifiSpeedData = new d_2[quality2_xval.length];
+        wifiSpeedData = new DataPoint[quality2_xval.length];
 
         DecimalFormat df = new DecimalFormat("#.##");
         // In locales whose decimal separator is a comma, df.format gives "3,14" for 3.14159, which
@@ -680,25 +671,25 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
 
         for(int i = 0; i < quality2_xval.length; i++) {
             if (isCommaDecimalSeperator) {
-                wifiSpeedData[i] = new d_2(Double.parseDouble(df.format(quality2_xval[i]).replace(',', '.'))
+                wifiSpeedData[i] = new DataPoint(Double.parseDouble(df.format(quality2_xval[i]).replace(',', '.'))
                         , Double.parseDouble(df.format(quality2_yval[i]).replace(',', '.')));
             } else {
-                wifiSpeedData[i] = new d_2(quality2_xval[i], quality2_yval[i]);
+                wifiSpeedData[i] = new DataPoint(quality2_xval[i], quality2_yval[i]);
             }
         }
     }
 
-    public d_2[] getWifiSpeedData()
+    public DataPoint[] getWifiSpeedData()
     {
         return wifiSpeedData;
     }
 
-    public void setWifiSpeedData(d_2[] graphData)
+    public void setWifiSpeedData(DataPoint[] graphData)
     {
         // A null argument becomes an empty array, so getWifiSpeedData does not return null after
         // this call.
         if(graphData == null)
-            wifiSpeedData = new d_2[0];
+            wifiSpeedData = new DataPoint[0];
         else
             wifiSpeedData = graphData;
     }
@@ -760,7 +751,7 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
 
     public void setDownloadData(ArrayList<Double> downloadData)
     {
-        this.downloadData = new d_2[downloadData.size()];
+        this.downloadData = new DataPoint[downloadData.size()];
 
         DecimalFormat df = new DecimalFormat("#.##");
         boolean isCommaDecimalSeperator = df.getDecimalFormatSymbols().getDecimalSeparator() == ',';
@@ -768,52 +759,52 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
         for(int i=0 ; i<downloadData.size() ; i++) {
             if (isCommaDecimalSeperator) {
                 // The x value is the 1-based sample index, so the first sample plots at x = 1.
-                this.downloadData[i] = new d_2(i + 1, Double.parseDouble(df.format(downloadData.get(i)).replace(',', '.')));
+                this.downloadData[i] = new DataPoint(i + 1, Double.parseDouble(df.format(downloadData.get(i)).replace(',', '.')));
             } else {
-                this.downloadData[i] = new d_2(i + 1, downloadData.get(i));
+                this.downloadData[i] = new DataPoint(i + 1, downloadData.get(i));
             }
         }
     }
 
     public void setUploadData(ArrayList<Double> uploadData)
     {
-        this.uploadData = new d_2[uploadData.size()];
+        this.uploadData = new DataPoint[uploadData.size()];
 
         DecimalFormat df = new DecimalFormat("#.##");
         boolean isCommaDecimalSeperator = df.getDecimalFormatSymbols().getDecimalSeparator() == ',';
 
         for(int i=0 ; i<uploadData.size() ; i++) {
             if (isCommaDecimalSeperator) {
-                this.uploadData[i] = new d_2(i + 1, Double.parseDouble(df.format(uploadData.get(i)).replace(',', '.')));
+                this.uploadData[i] = new DataPoint(i + 1, Double.parseDouble(df.format(uploadData.get(i)).replace(',', '.')));
             } else {
-                this.uploadData[i] = new d_2(i + 1, uploadData.get(i));
+                this.uploadData[i] = new DataPoint(i + 1, uploadData.get(i));
             }
         }
     }
 
-    public d_2[] getDownloadData()
+    public DataPoint[] getDownloadData()
     {
         return downloadData;
     }
 
-    public d_2[] getUploadData()
+    public DataPoint[] getUploadData()
     {
         // Returns null rather than an empty array when there are no upload samples.
         // getDownloadData returns the array as stored.
         return uploadData != null && uploadData.length > 0 ? uploadData : null;
     }
 
-    public d_2[] getPingDataGateway()
+    public DataPoint[] getPingDataGateway()
     {
         return pingDataGateway;
     }
 
-    public d_2[] getPingDataBroadband()
+    public DataPoint[] getPingDataBroadband()
     {
         return pingDataBroadband;
     }
 
-    public d_2[] getPingDataIsp()
+    public DataPoint[] getPingDataIsp()
     {
         return pingDataIsp;
     }
@@ -880,12 +871,12 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
 
     public void setGatewayDelayData(ArrayList delayData) {
         this.gatewayDelayData = delayData;
-        pingDataGateway = new d_2[delayData.size()];
+        pingDataGateway = new DataPoint[delayData.size()];
         for(int i = 0; i < delayData.size(); i++) {
             // Each element is cast to Double and unboxed. A null element throws
             // NullPointerException, and a non-Double element throws ClassCastException. The list
             // itself is kept by reference as the raw data.
-            pingDataGateway[i] = new d_2(i+1, (double) delayData.get(i));
+            pingDataGateway[i] = new DataPoint(i+1, (double) delayData.get(i));
         }
     }
 
@@ -895,9 +886,9 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
 
     public void setBroadbandDelayData(ArrayList delayData) {
         this.broadbandDelayData = delayData;
-        pingDataBroadband = new d_2[delayData.size()];
+        pingDataBroadband = new DataPoint[delayData.size()];
         for(int i = 0; i < delayData.size(); i++) {
-            pingDataBroadband[i] = new d_2(i+1, (double) delayData.get(i));
+            pingDataBroadband[i] = new DataPoint(i+1, (double) delayData.get(i));
         }
     }
 
@@ -915,9 +906,9 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
 
     public void setIspDelayData(ArrayList delayData) {
         this.ispDelayData = delayData;
-        pingDataIsp = new d_2[delayData.size()];
+        pingDataIsp = new DataPoint[delayData.size()];
         for(int i = 0; i < delayData.size(); i++) {
-            pingDataIsp[i] = new d_2(i+1, (double) delayData.get(i));
+            pingDataIsp[i] = new DataPoint(i+1, (double) delayData.get(i));
         }
     }
 
