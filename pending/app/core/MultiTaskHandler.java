@@ -173,12 +173,6 @@ public final class MultiTaskHandler
         this.payload = new AppSpeedsQuery(request, 0);
     }
 
-    public MultiTaskHandler(NearByManager manager) {
-        this.kind = 3;
-        this.payload = manager;
-        this.state = new ArrayList();
-    }
-
     public MultiTaskHandler(Collection coll, DeviceInfo2 region) {
         this.kind = 4;
         synchronized (coll) {
@@ -633,13 +627,6 @@ public final class MultiTaskHandler
     public final void onDone() {
     }
 
-    /**
-     * Each callback appends to the list that scanningStarted clears.
-     */
-    @Override
-    public final void foundDevice(BluetoothDevice bluetoothDevice, int i) {
-        ((ArrayList) state).add(new BLDevice(bluetoothDevice, null, null, null, null, null, i, 62, null));
-    }
 
     /**
      * The query yields 1 when no prerequisite of this work spec has a workspec state other than 2.
@@ -844,72 +831,6 @@ public final class MultiTaskHandler
         }
     }
 
-    @Override
-    public final void scanningFailed(String str) {
-        LogUtils.INSTANCE.LOGE("NearBy", str);
-    }
-
-    /**
-     * Clears results from the previous scan so that scanningStopped reports only this one.
-     */
-    @Override
-    public final void scanningStarted() {
-        ((ArrayList) state).clear();
-        LogUtils.INSTANCE.LOGI("NearBy", "BLE Scan Started...");
-    }
-
-    @Override
-    public final void scanningStopped() {
-        LogUtils utils = LogUtils.INSTANCE;
-        ArrayList arrayList = (ArrayList) state;
-        BLDeviceKt.printAll(arrayList);
-        utils.LOGI("NearBy", String.valueOf(Unit.INSTANCE));
-        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
-        // NearByManager.devices is keyed by name, so a later device with the same name replaces an
-        // earlier one. arrayList2 receives the replaced values, or null for new names.
-        for (BLDevice bLDevice : (ArrayList<BLDevice>) arrayList) {
-            arrayList2.add((BLDevice) NearByManager.devices.put(bLDevice.getName(), bLDevice));
-        }
-        NearByManager nearByManager = (NearByManager) payload;
-        BleScanner bleScanner = nearByManager.bleScanner;
-        // The scanner is stopped and flushed only while the adapter is enabled. Failures are
-        // logged and not rethrown, so the discovery tasks below still run.
-        if (!bleScanner.scanning) {
-            String tag = (String) bleScanner.tag;
-            BleScanCallback scanCallback = (BleScanCallback) bleScanner.scanCallback;
-            if ((BluetoothLeScanner) bleScanner.scanner != null) {
-                bleScanner.scanning = false;
-                try {
-                    Object value = ((Lazy) bleScanner.adapter).getValue();
-                    if (((BluetoothAdapter) value).isEnabled()) {
-                        BluetoothLeScanner scanner = (BluetoothLeScanner) bleScanner.scanner;
-                        scanner.stopScan(scanCallback);
-                        BluetoothLeScanner scanner1 = (BluetoothLeScanner) bleScanner.scanner;
-                        scanner1.flushPendingScanResults(scanCallback);
-                    }
-                } catch (IllegalStateException e) {
-                    LogUtils.INSTANCE.LOGE(tag, "Disconnect IllegalStateException Err --> " + e.getMessage());
-                } catch (Exception e) {
-                    LogUtils.INSTANCE.LOGE(tag, "Disconnect Err --> " + e.getMessage());
-                }
-            }
-        }
-        TreeMap devices = NearByManager.devices;
-        if (devices.size() > 0) {
-            LogUtils.INSTANCE.LOGI("NearBy", "Discovered devices count: " + devices.size());
-            // Each discovery pass runs on its own new single-thread executor. Pass 1 starts before
-            // pass 0.
-            Executors.newSingleThreadExecutor().execute(new DiscoveryTask(nearByManager, 1));
-        } else {
-            LogUtils.INSTANCE.LOGI("NearBy", "Discovered devices count: 0");
-        }
-        if (devices.size() > 0) {
-            LogUtils.INSTANCE.LOGI("NearBy", "Discovered devices count: " + devices.size());
-            Executors.newSingleThreadExecutor().execute(new DiscoveryTask(nearByManager, 0));
-        } else {
-            LogUtils.INSTANCE.LOGI("NearBy", "Discovered devices count: 0");
-        }
-    }
 
     /**
      * The request is resent through rpc only if the task succeeded with a bundle holding

@@ -6,7 +6,7 @@
  * (deliverFix: to those callbacks, and as the last location) and a geofence transition
  * (deliverTransition: the registered PendingIntent is sent with the extras a device's Play services
  * fill in, which GeofencingEvent.fromIntent reads). Installed by the tests with
- * @Config(shadows = PlayLocationStandIn.class), never by the SDK.
+ * robolectric.properties (shadows=...), never by the SDK.
  */
 package net.torrerio.stubs;
 

@@ -17,6 +17,7 @@ public final class SettingsManager {
     public int wifiNeighServiceSize = 10;
     public long settingsDownloaderDuration = 86400000L;
     public long connAnalysisInterval = 60000L;
+    public long connAnalysisUploadInterval = 900000L;
     public long downloadTestMaxLimit = 500L * 1024 * 1024;
     public long uploadTestMaxLimit = 200L * 1024 * 1024;
     public int signalStrengthUpdateThreshold = 5;
@@ -36,6 +37,7 @@ public final class SettingsManager {
         wifiNeighServiceSize = settings.optInt("AND_WIFI_NEIGH_SERVICE_SIZE", wifiNeighServiceSize);
         settingsDownloaderDuration = settings.optLong("AND_SETTINGS_DOWNLOADER_DURATION", settingsDownloaderDuration);
         connAnalysisInterval = settings.optLong("DATA_COLLECT_DURATION", connAnalysisInterval);
+        connAnalysisUploadInterval = settings.optLong("DATA_UPLOADER_DURATION", connAnalysisUploadInterval);
         downloadTestMaxLimit = settings.optLong("AND_DOWNLOAD_TEST_MAX_LIMIT", downloadTestMaxLimit);
         uploadTestMaxLimit = settings.optLong("AND_UPLOAD_TEST_MAX_LIMIT", uploadTestMaxLimit);
         signalStrengthUpdateThreshold = settings.optInt("AND_SIGNAL_STRENGTH_UPDATE_THRESHOLD", signalStrengthUpdateThreshold);

@@ -1,22 +1,37 @@
 package net.torrerio.sdk;
 
 import android.app.Service;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.location.Location;
+import android.location.LocationManager;
 import android.net.TrafficStats;
 import android.os.IBinder;
 
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+
 import app.data.AppDataUtils;
 import app.data.CallbackPayload;
+import app.data.ConfigResult;
+import app.data.ConnectivityMonitor;
 import app.data.CoroutineScopes;
 import app.data.DatabaseHolder2;
 import app.data.ETagHttpConnection;
+import app.data.GeoFenceConfiguration;
+import app.data.GeofenceManager;
 import app.data.IpActivitySender;
+import app.data.ListenerHolder;
+import app.data.LocationStateTask;
+import app.data.PingResultList;
 import app.data.WebService2;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Hashtable;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -28,6 +43,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
+import net.torrerio.sdk.nearby.NearByDataUploadWorker;
+
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -36,7 +54,7 @@ import org.json.JSONObject;
  * (w/device/ip-activity), listens for packages added
  * and removed, and samples each app's traffic on the interval the settings give.
  */
-public class TorrerioService extends Service {
+public class TorrerioService extends Service implements ConfigResult, ConnectivityMonitor, ListenerHolder {
     /** The licence key of each SDK app that asked for the service, by package. */
     public static final Map<String, String> licenseKeys = new ConcurrentHashMap<>();
     /** Each app's last traffic sample, by uid. */
@@ -46,9 +64,35 @@ public class TorrerioService extends Service {
     public static volatile boolean isRoaming;
     /** The row id of the last speed-history row read. */
     public static volatile int histogramCount;
+    /** True while the service runs. */
+    public static volatile boolean sdkActive;
+    /** True from a geofence's request for a fresh location until the next fix arrives. */
+    public static volatile boolean locationRequested;
+    /** The geofence ring's settings (radius in m, expiration and interval in s) and the known points. */
+    public static final GeoFenceConfiguration geofenceConfig = new GeoFenceConfiguration();
+    public static final PingResultList knownPoints = new PingResultList();
+    private static NetworkSpeedManager speedManager;
+
+    static {
+        geofenceConfig.radius = 100;
+        geofenceConfig.expiration = 3600;
+        geofenceConfig.activateLocationRequest = true;
+        geofenceConfig.interval = 60;
+        geofenceConfig.flowerEnabled = true;
+        geofenceConfig.flowerDuration = 5;
+        knownPoints.results = new ArrayList<>();
+    }
 
     private ScheduledExecutorService executor;
     private PackageChangeReceiver packageChangeReceiver;
+    private final BroadcastReceiver locationStateReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            LocationStateTask task = new LocationStateTask(context, intent, TorrerioService.this);
+            task.callback = TorrerioService.this;
+            task.execute();
+        }
+    };
 
     @Override
     public void onCreate() {
@@ -62,6 +106,9 @@ public class TorrerioService extends Service {
         filter.addAction(Intent.ACTION_PACKAGE_REPLACED);
         filter.addDataScheme("package");
         registerReceiver(packageChangeReceiver, filter);
+        registerReceiver(locationStateReceiver, new IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION));
+        sdkActive = true;
+        getLocationManager(this);
         executor = Executors.newSingleThreadScheduledExecutor();
         executor.execute(() -> {
             updateServerInfo(this);
@@ -78,6 +125,12 @@ public class TorrerioService extends Service {
                     // a failed sample leaves the next one scheduled
                 }
             }, 0, interval, TimeUnit.MILLISECONDS);
+            // the signal info on the settings' upload interval, the nearby devices once a day
+            WorkManager.getInstance(getApplicationContext()).enqueueUniquePeriodicWork("signal_upload", ExistingPeriodicWorkPolicy.KEEP,
+                    new PeriodicWorkRequest.Builder(PeriodicDataUploadWorker.class,
+                            SettingsManager.getInstance().connAnalysisUploadInterval, TimeUnit.MILLISECONDS).build());
+            WorkManager.getInstance(getApplicationContext()).enqueueUniquePeriodicWork("nearby_upload", ExistingPeriodicWorkPolicy.KEEP,
+                    new PeriodicWorkRequest.Builder(NearByDataUploadWorker.class, 1, TimeUnit.DAYS).build());
         });
     }
 
@@ -95,10 +148,71 @@ public class TorrerioService extends Service {
     @Override
     public void onDestroy() {
         unregisterReceiver(packageChangeReceiver);
+        unregisterReceiver(locationStateReceiver);
+        sdkActive = false;
         executor.shutdownNow();
         stopForeground(true);
         TorrerioRuntime.getInstance().service = null;
         super.onDestroy();
+    }
+
+    /**
+     * The geofence manager, made once: it keeps the ring of fences around the fix and the known
+     * points, and starts the location updates (each step needs the fine location permission).
+     */
+    public static synchronized GeofenceManager getLocationManager(Context context) {
+        if (GeofenceManager.instance == null) {
+            GeofenceManager.instance = new GeofenceManager(context.getApplicationContext(), geofenceConfig,
+                    TorrerioRuntime.getInstance().service, knownPoints, SettingsManager.getInstance());
+            GeofenceManager.instance.startLocationUpdates();
+        }
+        return GeofenceManager.instance;
+    }
+
+    /** A "flower." fence was crossed: the last fix is fetched and re-centres the fences. */
+    public void requestLocationSample() {
+        locationRequested = true;
+        GeofenceManager manager = getLocationManager(this);
+        if (manager.locationClient != null) {
+            manager.locationClient.getLastLocation().addOnSuccessListener(fix -> {
+                locationRequested = false;
+                if (fix != null) {
+                    location = fix;
+                    manager.updateGeofences(fix, false);
+                }
+            });
+        }
+    }
+
+    /** The location provider was turned on or off: location updates follow it. */
+    public void toggleLocationUpdates(boolean enabled) {
+        GeofenceManager manager = getLocationManager(this);
+        if (enabled) {
+            manager.startLocationUpdates();
+        } else if (manager.locationClient != null) {
+            manager.locationClient.removeLocationUpdates(manager.locationCallback);
+        }
+    }
+
+    /** Reports a change of the device's state (its action and new state) to the web service. */
+    public void sendExtraEvent(String action, boolean state, JSONObject... extras) {
+        try {
+            JSONObject json = new JSONObject();
+            json.put("command", "extra_event");
+            json.put("action", action);
+            json.put("state", state);
+            json.put("extras", new JSONArray(Arrays.asList(extras)));
+            AppDataUtils.postResult(getApplicationContext(), json);
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+    public static synchronized NetworkSpeedManager getSpeedManager(TorrerioService service) {
+        if (speedManager == null) {
+            speedManager = new NetworkSpeedManager();
+        }
+        return speedManager;
     }
 
     /** Downloads the settings; a 304 (same ETag) or a failure keeps the current ones. */

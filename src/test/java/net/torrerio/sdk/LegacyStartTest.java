@@ -29,6 +29,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.Executors;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BooleanSupplier;
@@ -41,6 +42,10 @@ import net.torrerio.sdk.preferences.MultiprocessPreferences;
 import net.torrerio.stubs.HybridApiStub;
 import net.torrerio.stubs.LegacyWebService;
 import net.torrerio.stubs.SpeedTestServer;
+
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -70,6 +75,7 @@ public class LegacyStartTest {
         instance.setAccessible(true);
         instance.set(null, null);
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(app, new Configuration.Builder().build(), new WorkManagerTaskExecutor(Executors.newSingleThreadExecutor()), true));
     }
 
     private TorrerioOptions.Builder options(int delayDays) {

@@ -32,7 +32,7 @@ import com.google.android.gms.tasks.TaskExecutors;
 
 import callbacks.LoggingListener;
 import listeners.TypedSuccessListener;
-import net.torrerio.sdk.SdkConfig;
+import net.torrerio.sdk.SettingsManager;
 import net.torrerio.sdk.geofence.GeoFenceTrackingService;
 
 /**
@@ -78,7 +78,7 @@ public final class GeofenceManager {
 
     public final PingResultList nearbyCollector;
 
-    public final SdkConfig sdkConfig;
+    public final SettingsManager sdkConfig;
 
     static
     {
@@ -89,7 +89,7 @@ public final class GeofenceManager {
     }
 
     public GeofenceManager(Context context, GeoFenceConfiguration config,
-            ConfigResult configResult, PingResultList nearbyCollector, SdkConfig sdkConfig) {
+            ConfigResult configResult, PingResultList nearbyCollector, SettingsManager sdkConfig) {
         // The trace-route manager gets its own single-thread executor, so its tasks run one at a
         // time in submission order.
         this.traceRouteManager.target = Executors.newSingleThreadExecutor();
@@ -259,7 +259,7 @@ public final class GeofenceManager {
 
             Iterator iterator = this.listeners.iterator();
             if (iterator.hasNext()) {
-                AppDataUtils.requireListener(iterator.next());
+                Objects.requireNonNull(iterator.next());
                 throw null;
             }
         }

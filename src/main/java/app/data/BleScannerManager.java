@@ -10,9 +10,9 @@ import java.util.ArrayList;
 import java.util.TreeMap;
 
 import ble.BleScanResults;
-import collections.CollectionsKt;
-import compat.PermissionChecker;
-import lazy.LazyValue;
+import kotlin.collections.CollectionsKt;
+import androidx.core.content.PermissionChecker;
+import kotlin.Lazy;
 import scan.BleScanCallback;
 
 /**
@@ -138,7 +138,7 @@ public final class BleScannerManager {
             if ((BluetoothLeScanner) scanner.scanner != null) {
                 scanner.stopped = false;
                 try {
-                    Object adapter = ((LazyValue) scanner.adapter).getValue();
+                    Object adapter = ((Lazy) scanner.adapter).getValue();
                     if (((BluetoothAdapter) adapter).isEnabled()) {
                         BluetoothLeScanner leScanner = (BluetoothLeScanner) scanner.scanner;
                         leScanner.stopScan(callback);

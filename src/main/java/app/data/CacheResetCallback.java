@@ -32,12 +32,12 @@ public final class CacheResetCallback implements CallbackPayload {
                     Map.Entry entry = (Map.Entry) item;
                     String key = (String) entry.getKey();
                     Objects.toString(entry.getValue());
-                    mapped.add(Unit.a);
+                    mapped.add(Unit.INSTANCE);
                 }
                 String[] names = StringConstants.values;
                 ArrayList mappedNames = new ArrayList(names.length);
                 for (String name : names) {
-                    mappedNames.add(Unit.a);
+                    mappedNames.add(Unit.INSTANCE);
                 }
                 response.toString();
                 if (code == 0) {
@@ -47,20 +47,20 @@ public final class CacheResetCallback implements CallbackPayload {
                 return;
             default:
                 Objects.toString(response);
-                TreeMap namedDevices = BleScannerManager.devicesByName;
+                TreeMap namedDevices = BleScannerManager.scanResultsByAddress;
                 ArrayList namedMapped = new ArrayList(namedDevices.size());
                 for (Object item : namedDevices.entrySet()) {
                     Map.Entry entry = (Map.Entry) item;
                     String key = (String) entry.getKey();
                     Objects.toString(entry.getValue());
-                    namedMapped.add(Unit.a);
+                    namedMapped.add(Unit.INSTANCE);
                 }
                 String[] allNames = StringConstants.values;
                 ArrayList allMapped = new ArrayList(allNames.length);
                 for (String name : allNames) {
-                    allMapped.add(Unit.a);
+                    allMapped.add(Unit.INSTANCE);
                 }
-                BleScannerManager.devicesByName.clear();
+                BleScannerManager.scanResultsByAddress.clear();
                 return;
         }
     }

@@ -30,7 +30,7 @@ public final class LocationStateTask extends ReceiverTask {
         }
         ((TorrerioService) this.callback).toggleLocationUpdates(z);
         if (SettingsManager.getInstance().locationGpsEnabled) {
-            ((TorrerioService) this.listener).sendExtraEvent(this.action, z, new org.json.b_2[0]);
+            ((TorrerioService) this.listener).sendExtraEvent(this.action, z, new org.json.JSONObject[0]);
         }
     }
 }

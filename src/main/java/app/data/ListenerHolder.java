@@ -1,0 +1,5 @@
+package app.data;
+
+/** The owner whose location updates a LocationStateTask turns on or off (the SDK's service). */
+public interface ListenerHolder {
+}
