@@ -26,8 +26,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseOptions;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.lang.reflect.Field;
@@ -317,8 +315,6 @@ public class PushCommandsTest {
 
     @Test
     public void withUpstreamOnAReportGoesThroughFirebaseToTheSdkSender() throws Exception {
-        FirebaseApp.initializeApp(app, new FirebaseOptions.Builder().setApplicationId("1:42:android:1")
-                .setApiKey("AIzaStub").setProjectId("stub").setGcmSenderId("42").build());
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("gcm_sender_id", "42").commit();
         SettingsManager.getInstance().gcmUpstreamEnabled = true;
         TraceRouteManager.getInstance().runTest(app, "t-up", 3, null);

@@ -195,7 +195,6 @@ public class LegacyStartTest {
         assertTrue(Torrerio.isServiceRunning(app));
         Torrerio.sendMsisdn(app, "905551112233");
         assertEquals("905551112233", post("/w/user/msisdn").json.getString("msisdn"));
-        Torrerio.registerLifeCycleCallbacks(app);
         Robolectric.buildActivity(android.app.Activity.class).setup().pause();
         await(() -> LegacyWebService.posts.stream().filter(p -> p.path.equals("/w/a/enx")).count() == 2);
         assertTrue(LegacyWebService.posts.stream().anyMatch(p -> p.json.toString().contains("\"action\":\"exit\"")));

@@ -254,6 +254,8 @@ public class NetworkSpeedManagerTest {
         assertEquals(-1, cut.status.status);
 
         assertEquals("Good", manager.executeCmd("sh " + script("rtt min/avg/max/mdev = 1/9.99/12/1 ms"), false, PING_TYPE.ISP).status.name);
+        assertEquals("Average", manager.executeCmd("sh " + script("rtt min/avg/max/mdev = 1/10.0/12/1 ms"), false, PING_TYPE.ISP).status.name);
+        assertEquals("Average", manager.executeCmd("sh " + script("rtt min/avg/max/mdev = 1/19.99/25/1 ms"), false, PING_TYPE.ISP).status.name);
         assertEquals("Poor", manager.executeCmd("sh " + script("rtt min/avg/max/mdev = 1/20.0/25/1 ms"), false, PING_TYPE.ISP).status.name);
     }
 
