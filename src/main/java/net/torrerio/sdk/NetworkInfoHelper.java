@@ -20,4 +20,9 @@ public final class NetworkInfoHelper {
         }
         return info.isRoaming() ? DataUsageFilter.ROAMING : DataUsageFilter.MOBILE;
     }
+
+    /** The same network kind, as WifiRoamingTracker asks for it. */
+    public static DataUsageFilter getNetworkStatsType() {
+        return getNetworkType();
+    }
 }

@@ -4,21 +4,36 @@ import android.content.Context;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 
-/** The connected Wi-Fi as the SDK's requests report it; TorrerioService hands it the app's context. */
+import app.data.ActivityType;
+
+import java.util.ArrayList;
+
+/**
+ * The connected Wi-Fi as the SDK's requests report it, in one snapshot that every reader shares,
+ * with the connection state and the last scan's access points; TorrerioService hands it the app's
+ * context.
+ */
 public final class NetworkStateHolder {
     static volatile Context context;
+    public static ActivityType connectionType = ActivityType.NOT_CONNECTED;
+    public static ArrayList cellInfoList = new ArrayList();
+    private static final WifiInfoEntity snapshot = new WifiInfoEntity();
 
-    /** The connected access point now (empty fields without a context or a connection). */
+    /** The shared snapshot, as WifiStateTask and WifiRoamingTracker last filled it. */
+    public static WifiInfoEntity buildSnapshot() {
+        return snapshot;
+    }
+
+    /** The shared snapshot, first refreshed from the connected access point (kept without a context or a connection). */
     public static WifiInfoEntity captureSnapshot() {
-        WifiInfoEntity entity = new WifiInfoEntity();
         WifiManager wifi = context == null ? null : (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         WifiInfo info = wifi == null ? null : wifi.getConnectionInfo();
         if (info != null && info.getNetworkId() != -1) {
-            entity.ssid = info.getSSID();
-            entity.bssid = info.getBSSID();
-            entity.rssi = info.getRssi();
-            entity.linkSpeed = info.getLinkSpeed();
+            snapshot.ssid = info.getSSID();
+            snapshot.bssid = info.getBSSID();
+            snapshot.rssi = info.getRssi();
+            snapshot.linkSpeed = info.getLinkSpeed();
         }
-        return entity;
+        return snapshot;
     }
 }

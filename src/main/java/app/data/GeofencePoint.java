@@ -13,7 +13,17 @@ import org.json.JSONObject;
 
 public final class GeofencePoint implements Parcelable, MarkerListener {
 
-    public static final Creator CREATOR = new ParcelableFactory(8);
+    public static final Creator CREATOR = new Creator() {
+        @Override
+        public Object createFromParcel(Parcel parcel) {
+            return new GeofencePoint(parcel);
+        }
+
+        @Override
+        public Object[] newArray(int n) {
+            return new GeofencePoint[n];
+        }
+    };
 
     /**
      * Unique identifier for this geofence
@@ -30,7 +40,7 @@ public final class GeofencePoint implements Parcelable, MarkerListener {
 
     public final double distanceTo(LatLng other) {
         float[] tmp_result = new float[1];
-        Location.distanceBetween(this.centerX,this.centerY,other.a,other.b,tmp_result);
+        Location.distanceBetween(this.centerX,this.centerY,other.latitude,other.longitude,tmp_result);
         return tmp_result[0];
     }
 
@@ -92,8 +102,8 @@ public final class GeofencePoint implements Parcelable, MarkerListener {
         this.appUids = new ArrayList();
         JSONArray uids = json.optJSONArray("appUids");
         if (uids != null) {
-            for (int i = 0; i < uids.a.size(); i++) {
-                this.appUids.add(uids.j(i));
+            for (int i = 0; i < uids.length(); i++) {
+                this.appUids.add(uids.optString(i));
             }
         }
     }
