@@ -43,6 +43,7 @@ public class NetworkTestControllerTest {
         app.getSharedPreferences("TORRERIO_SDK", 0).edit().putString("web_service_endpoint", "https://api.example/").commit();
         NetworkTestController controller = NetworkTestController.getInstance(app);
         SpeedTestServer.posts.clear();
+        LegacyWebService.posts.clear();
 
         // Types the controller does not know (7 to 10) start nothing.
         controller.onSessionEvent(order("9", "127.0.0.1", "2"), "session-9");
