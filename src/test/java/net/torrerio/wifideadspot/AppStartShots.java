@@ -99,13 +99,11 @@ public class AppStartShots {
 
         java.util.ArrayList<View> more = new java.util.ArrayList<>();
         root.findViewsWithText(more, "More options", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        System.out.println("menu button " + more);
         more.get(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         // the overflow menu is the window added last
         java.util.List<View> windows = ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow
                 .extract(main.getWindowManager())).getViews();
-        System.out.println("menu windows " + windows);
         shot(windows.get(windows.size() - 1), "08-menu");
         shadowOf(main).clickMenuItem(R.id.aboutItem);
         InfoActivity about = Robolectric.buildActivity(InfoActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
