@@ -11,6 +11,7 @@ import android.bluetooth.BluetoothManager;
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanResult;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 
 import androidx.work.Configuration;
 import androidx.work.impl.WorkManagerImpl;
@@ -40,7 +41,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBluetoothLeScanner;
 
-/** The service's nearby worker scans, then uploads the devices found and the bonded ones. */
+/**
+ * The service's workers: the signal worker registers the signal listener and uploads the signal
+ * info; the nearby worker scans, then uploads the devices found and the bonded ones.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NearbyUploadTest {
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -64,6 +68,7 @@ public class NearbyUploadTest {
     public void twoScannedDevicesAndTheBondedOneAreUploaded() throws Exception {
         SpeedTestServer.start();
         LegacyWebService.posts.clear();
+        SpeedTestServer.posts.clear();
         Application app = RuntimeEnvironment.getApplication();
         WorkManagerImpl.setDelegate(new WorkManagerImpl(app, new Configuration.Builder().build(), new WorkManagerTaskExecutor(Executors.newSingleThreadExecutor()), true));
         Field instance = SdkPreferences.class.getDeclaredField("instance");
@@ -90,5 +95,9 @@ public class NearbyUploadTest {
             assertEquals(post.json.getBoolean("paired") ? 1 : 2, devices.length());
         }
         await(() -> !SdkPreferences.getInstance().getPairedDevicesDate(app).isEmpty());
+
+        await(() -> SpeedTestServer.posts.stream().anyMatch(p -> p.contains("\"signal_info\"")));
+        System.out.println("signal posts: " + SpeedTestServer.posts.stream().filter(p -> p.contains("signal_info")).collect(Collectors.toList()));
+        assertTrue(shadowOf(app.getSystemService(TelephonyManager.class)).getListener() != null);
     }
 }
