@@ -10,7 +10,9 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.util.List;
+import java.util.Map;
 
+import net.torrerio.sdk.SettingsManager;
 import net.torrerio.sdk.hybrid_common.LogUtils;
 
 import org.json.JSONArray;
@@ -111,6 +113,12 @@ public final class AppDataUtils {
         double longitude = Math.toRadians(from.longitude) + Math.atan2(Math.sin(angle) * Math.cos(latitude) * Math.sin(bearing),
                 Math.cos(angle) - Math.sin(latitude) * sinLatitude);
         return new LatLng(Math.toDegrees(Math.asin(sinLatitude)), Math.toDegrees(longitude));
+    }
+
+    /** Puts the flag under its key and hands back the settings, for the next flag. */
+    public static SettingsManager putFlag(boolean value, Map<String, String> map, String key) {
+        map.put(key, String.valueOf(value));
+        return SettingsManager.getInstance();
     }
 
     /** The log tag of an SDK class. */

@@ -97,6 +97,14 @@ public final class BleScannerManager {
         return bluetoothDeviceInfoList;
     }
 
+    /** The devices the last scan saw, then the bonded ones. */
+    public final ArrayList getDevices()
+    {
+        ArrayList devices = new ArrayList(scanResultsByAddress.values());
+        devices.addAll(collectDevices());
+        return devices;
+    }
+
     /**
      * The scanner is created once and reused. Permissions are checked again on every call.
      */

@@ -47,7 +47,11 @@ public final class PeriodicDataUploadWorker extends Worker {
         try {
             JSONObject json = CellSignalCollector.getSignalInfo().toJson();
             json.put("command", "signal_info");
-            return AppDataUtils.postResult(getApplicationContext(), json) ? Result.success() : Result.retry();
+            if (!AppDataUtils.postResult(getApplicationContext(), json)) {
+                return Result.retry();
+            }
+            TorrerioService.noteJobTime(getApplicationContext(), "last_check_time");
+            return Result.success();
         } catch (Exception e) {
             return Result.retry();
         }

@@ -10,12 +10,15 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.TrafficStats;
 import android.os.IBinder;
+import android.telephony.TelephonyManager;
 
 import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
 
 import app.data.AppDataUtils;
+import app.data.BleHolder;
+import app.data.BleScannerManager;
 import app.data.CallbackPayload;
 import app.data.ConfigResult;
 import app.data.ConnectivityMonitor;
@@ -28,21 +31,26 @@ import app.data.IpActivitySender;
 import app.data.ListenerHolder;
 import app.data.LocationStateTask;
 import app.data.PingResultList;
+import app.data.StatsQueryCoroutine;
 import app.data.WebService2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Hashtable;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
+import net.torrerio.sdk.ble.BleManager;
 import net.torrerio.sdk.nearby.NearByDataUploadWorker;
 
 import org.json.JSONArray;
@@ -68,6 +76,8 @@ public class TorrerioService extends Service implements ConfigResult, Connectivi
     public static volatile boolean sdkActive;
     /** True from a geofence's request for a fresh location until the next fix arrives. */
     public static volatile boolean locationRequested;
+    /** Whether the location updates are on, as the last provider change left them. */
+    public static volatile boolean gpsEnabled;
     /** The geofence ring's settings (radius in m, expiration and interval in s) and the known points. */
     public static final GeoFenceConfiguration geofenceConfig = new GeoFenceConfiguration();
     public static final PingResultList knownPoints = new PingResultList();
@@ -108,6 +118,7 @@ public class TorrerioService extends Service implements ConfigResult, Connectivi
         registerReceiver(packageChangeReceiver, filter);
         registerReceiver(locationStateReceiver, new IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION));
         sdkActive = true;
+        BleHolder.manager = new BleManager();
         getLocationManager(this);
         executor = Executors.newSingleThreadScheduledExecutor();
         executor.execute(() -> {
@@ -142,7 +153,69 @@ public class TorrerioService extends Service implements ConfigResult, Connectivi
 
     @Override
     public IBinder onBind(Intent intent) {
-        return null;
+        return new ServiceContextHolder(this);
+    }
+
+    public static boolean isMobileDataEnabled(Context context) {
+        return context.getSystemService(TelephonyManager.class).isDataEnabled();
+    }
+
+    public static DeviceInfo2 getDeviceInfo(Context context) {
+        return new DeviceInfo2(context);
+    }
+
+    /** Whether an app gave the SDK its licence key. */
+    public static boolean isInitialized(Context context) {
+        return !SdkPreferences.getInstance().getLicenseKeyOrBlank(context.getApplicationContext()).isEmpty();
+    }
+
+    public static boolean isRealtimeTracking(Context context) {
+        return Torrerio.isApplicationTrackingEnabled(context);
+    }
+
+    /** 1 when this app's TorrerioService is the one running on the device, else 0. */
+    public static int startServiceCode(Context context, String accessPoint) {
+        return Utils.isSdkServiceRunningInApp(context) ? 1 : 0;
+    }
+
+    /** Whether no web-service request waits in the offline table. */
+    public static boolean isUploadDone(Context context) {
+        DatabaseHolder2 db = DatabaseHolder2.companion.getInstance(context.getApplicationContext(), CoroutineScopes.getIoScope());
+        return ((List) db.query((Function1<Continuation<Object>, Object>) StatsQueryCoroutine::offlineRequests)).isEmpty();
+    }
+
+    /** When a job last ran (ms), as it noted in the SDK's preferences; 0 before it has run. */
+    private static long jobTime(Context context, String key) {
+        return context.getApplicationContext().getSharedPreferences("TORRERIO_SDK", 0).getLong(key, 0L);
+    }
+
+    static void noteJobTime(Context context, String key) {
+        context.getApplicationContext().getSharedPreferences("TORRERIO_SDK", 0).edit().putLong(key, System.currentTimeMillis()).apply();
+    }
+
+    public static long getNextAllowedTime(Context context) {
+        return jobTime(context, "next_allowed_time");
+    }
+
+    public static long getLastSyncTime(Context context) {
+        return jobTime(context, "last_sync_time");
+    }
+
+    public static long getLastUpdateTime(Context context) {
+        return jobTime(context, "last_update_time");
+    }
+
+    public static long getLastWakeTime(Context context) {
+        return jobTime(context, "last_wake_time");
+    }
+
+    public static long getLastCheckTime(Context context) {
+        return jobTime(context, "last_check_time");
+    }
+
+    /** The nearby devices: the scan's and the bonded ones. */
+    public static BleScannerManager getStatsRepository(Context context) {
+        return new BleScannerManager(context.getApplicationContext());
     }
 
     @Override
@@ -187,6 +260,7 @@ public class TorrerioService extends Service implements ConfigResult, Connectivi
     /** The location provider was turned on or off: location updates follow it. */
     public void toggleLocationUpdates(boolean enabled) {
         GeofenceManager manager = getLocationManager(this);
+        gpsEnabled = enabled;
         if (enabled) {
             manager.startLocationUpdates();
         } else if (manager.locationClient != null) {
@@ -225,6 +299,7 @@ public class TorrerioService extends Service implements ConfigResult, Connectivi
             String body = new ETagHttpConnection(context, endpoint + "w/device/settings", request.getParams()).download();
             if (body != null) {
                 SettingsManager.getInstance().update(new JSONObject(body).getJSONObject("settings"));
+                noteJobTime(context, "last_sync_time");
             }
         } catch (Exception e) {
             e.getMessage();

@@ -9,6 +9,7 @@ import android.net.NetworkInfo;
 import android.os.BatteryManager;
 import android.os.Build;
 import android.os.PowerManager;
+import android.provider.Settings;
 import android.telephony.TelephonyManager;
 
 import java.util.UUID;
@@ -67,6 +68,21 @@ public final class Utils {
         }
         deviceId = id;
         return id;
+    }
+
+    /** The radio's preferred network mode as the system setting holds it; -1 when unset. */
+    public static int getPreferredNetworkMode(Context context) {
+        return Settings.Global.getInt(context.getContentResolver(), "preferred_network_mode", -1);
+    }
+
+    /** The device's push token, as the SDK stored it. */
+    public static String getPrimaryToken(Context context) {
+        return SdkPreferences.getInstance().getDeviceToken(context);
+    }
+
+    /** A second push token; the SDK keeps only one, so none. */
+    public static String getSecondaryToken(Context context) {
+        return null;
     }
 
     /** The SIM's country (ISO code). */

@@ -1,5 +1,7 @@
 package net.torrerio.sdk;
 
+import java.io.Serializable;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -7,7 +9,7 @@ import org.json.JSONObject;
  * One snapshot of the connected Wi-Fi (SSID, BSSID, network id, RSSI, link speed) and the network
  * before it.
  */
-public final class WifiInfoEntity {
+public final class WifiInfoEntity implements Serializable {
     public String ssid = "N/A";
     public String bssid = "N/A";
     public int rssi = -300;

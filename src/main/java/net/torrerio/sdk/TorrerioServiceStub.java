@@ -11,7 +11,6 @@ import android.os.RemoteException;
 import android.preference.PreferenceManager;
 
 import app.data.AppDataUtils;
-import app.data.BleDevice;
 import app.data.BleHolder;
 import app.data.BluetoothDeviceInfo;
 import app.data.CoroutineScopes;
@@ -30,7 +29,11 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 import net.torrerio.sdk.ble.BleManager;
+import net.torrerio.sdk.hybrid_core_data.blDevices.BLDevice;
 
 public abstract class TorrerioServiceStub extends Binder implements IInterface {
 
@@ -160,14 +163,14 @@ public abstract class TorrerioServiceStub extends Binder implements IInterface {
                 break;
             }
             case 15: {
-                boolean enabled = NetworkStateHolder2.enabled.booleanValue();
+                boolean enabled = NetworkStateHolder2.connected.booleanValue();
                 reply.writeNoException();
                 reply.writeInt(enabled ? 1 : 0);
                 break;
             }
             case 16: {
                 reply.writeNoException();
-                reply.writeString(NetworkStateHolder2.label + "(" + NetworkInfoHelper.getNetworkType().name() + ")");
+                reply.writeString(NetworkStateHolder.connectionType + "(" + NetworkInfoHelper.getNetworkType().name() + ")");
                 break;
             }
             case 17: {
@@ -199,7 +202,7 @@ public abstract class TorrerioServiceStub extends Binder implements IInterface {
 
             case 21: {
                 Context context = ((ServiceContextHolder) this).service;
-                int startCode = TorrerioService.startServiceCode(context,NetworkStateHolder.macAddress);
+                int startCode = TorrerioService.startServiceCode(context,NetworkStateHolder.buildSnapshot().bssid);
                 reply.writeNoException();
                 reply.writeInt(startCode == 1 ? 1 : 0);
                 break;
@@ -218,31 +221,31 @@ public abstract class TorrerioServiceStub extends Binder implements IInterface {
                 break;
             }
             case 24: {
-                double latitude = TorrerioService.locationData.getLatitude();
+                double latitude = TorrerioService.location.getLatitude();
                 reply.writeNoException();
                 reply.writeDouble(latitude);
                 break;
             }
             case 25: {
-                double longitude = TorrerioService.locationData.getLongitude();
+                double longitude = TorrerioService.location.getLongitude();
                 reply.writeNoException();
                 reply.writeDouble(longitude);
                 break;
             }
             case 26: {
-                double altitude = TorrerioService.locationData.getAltitude();
+                double altitude = TorrerioService.location.getAltitude();
                 reply.writeNoException();
                 reply.writeDouble(altitude);
                 break;
             }
             case 27: {
-                double speed = TorrerioService.locationData.getSpeed();
+                double speed = TorrerioService.location.getSpeed();
                 reply.writeNoException();
                 reply.writeDouble(speed);
                 break;
             }
             case 28: {
-                double accuracy = TorrerioService.locationData.getAccuracy();
+                double accuracy = TorrerioService.location.getAccuracy();
                 reply.writeNoException();
                 reply.writeDouble(accuracy);
                 break;
@@ -256,7 +259,7 @@ public abstract class TorrerioServiceStub extends Binder implements IInterface {
                     DatabaseHolder2 database = DatabaseHolder2.companion.getInstance(context2, CoroutineScopes.getIoScope());
                     count = 0;
                     try {
-                        count = ((Number) database.query(new StatsQueryCoroutine(1, null, 1))).longValue();
+                        count = ((Number) database.query((Function1<Continuation<Object>, Object>) StatsQueryCoroutine::totalActiveDuration)).longValue();
                     } catch (Exception e) {
                     }
                 } catch (Exception e) {
@@ -447,7 +450,7 @@ public abstract class TorrerioServiceStub extends Binder implements IInterface {
             }
             case 46: {
                 Context context = ((ServiceContextHolder) this).service;
-                String simCountry = Utils.getSimCountry(context.getApplicationContext());
+                String simCountry = Utils.getIsoCountryCode(context.getApplicationContext());
 
                 reply.writeNoException();
                 reply.writeString(simCountry);
@@ -485,12 +488,12 @@ public abstract class TorrerioServiceStub extends Binder implements IInterface {
                 settings = AppDataUtils.putFlag(settings.featureBluetoothConnected, stringMap, "AND_FEATURE_BLUETOOTH_CONNECTED");
                 settings = AppDataUtils.putFlag(settings.featureRingerModeEnabled, stringMap, "AND_FEATURE_RINGER_MODE_ENABLED");
                 settings = AppDataUtils.putFlag(settings.featureAirplaneModeEnabled, stringMap, "AND_FEATURE_AIRPLANE_MODE_ENABLED");
-                settings = AppDataUtils.putFlag(settings.featureLocationGpsEnabled, stringMap, "AND_FEATURE_LOCATION_GPS_ENABLED");
+                settings = AppDataUtils.putFlag(settings.locationGpsEnabled, stringMap, "AND_FEATURE_LOCATION_GPS_ENABLED");
                 settings = AppDataUtils.putFlag(settings.featureHeadphonePlugEnabled, stringMap, "AND_FEATURE_HEADPHONE_PLUG_ENABLED");
                 settings = AppDataUtils.putFlag(settings.featureDeviceStorageLow, stringMap, "AND_FEATURE_DEVICE_STORAGE_LOW");
                 settings = AppDataUtils.putFlag(settings.offlineSystemEnabled, stringMap, "AND_OFFLINE_SYSTEM_ENABLED");
                 settings = AppDataUtils.putFlag(settings.awarenessEnabled, stringMap, "AND_AWARENESS_ENABLED");
-                settings = AppDataUtils.putFlag(settings.fcmUpstreamEnabled, stringMap, "AND_FCM_UPSTREAM_ENABLED");
+                settings = AppDataUtils.putFlag(settings.gcmUpstreamEnabled, stringMap, "AND_FCM_UPSTREAM_ENABLED");
                 settings = AppDataUtils.putFlag(settings.memoryStorageInfoEnabled, stringMap, "AND_MEMORY_STORAGE_INFO_ENABLED");
                 settings = AppDataUtils.putFlag(settings.eventRuleListEnabled, stringMap, "IS_EVENT_RULE_LIST_ENABLED");
                 settings = AppDataUtils.putFlag(settings.mobileUploadEnabled, stringMap, "IS_MOBILE_UPLOAD_ENABLED");
@@ -530,7 +533,7 @@ public abstract class TorrerioServiceStub extends Binder implements IInterface {
                 Context context = ((ServiceContextHolder) this).service;
                 GeofenceManager locationManager = TorrerioService.getLocationManager(context);
                 locationManager.getClass();
-                ArrayList active = GeofenceManager.activeGeofences;
+                ArrayList active = GeofenceManager.registeredGeofences;
                 reply.writeNoException();
                 ParcelWriter.write(reply, active);
                 break;
@@ -539,7 +542,7 @@ public abstract class TorrerioServiceStub extends Binder implements IInterface {
                 Context context = ((ServiceContextHolder) this).service;
                 GeofenceManager locationManager = TorrerioService.getLocationManager(context);
                 locationManager.getClass();
-                ArrayList lastGeofences = GeofenceManager.lastGeofences;
+                ArrayList lastGeofences = GeofenceManager.candidateGeofences;
                 reply.writeNoException();
                 ParcelWriter.write(reply, lastGeofences);
                 break;
@@ -547,7 +550,7 @@ public abstract class TorrerioServiceStub extends Binder implements IInterface {
             case 51: {
                 Context context = ((ServiceContextHolder) this).service;
                 GeofenceManager locationManager = TorrerioService.getLocationManager(context);
-                locationManager.nearbyStore.geofences.clear();
+                locationManager.nearbyCollector.results.clear();
                 locationManager.updateGeofences(null, false);
                 reply.writeNoException();
                 break;
@@ -564,13 +567,13 @@ public abstract class TorrerioServiceStub extends Binder implements IInterface {
                     while (i < 50) {
                         float randomDistance = (((float) Math.random()) * 15f * 1000) - 7500f;
                         int randomBearing = RandomHolder.random.nextInt(360);
-                        LatLng point = AppDataUtils.destinationPoint(center, randomDistance, randomBearing);
+                        LatLng point = AppDataUtils.computeOffset(center, randomDistance, randomBearing);
                         String id = "dynamic." + UUID.randomUUID().toString();
                         GeofencePoint entity = new GeofencePoint(id, point.latitude, point.longitude, 200.0f, 1_000_000L);
                         points.add(entity);
                         i++;
                     }
-                    locationManager.nearbyStore.geofences.addAll(points);
+                    locationManager.nearbyCollector.results.addAll(points);
                     locationManager.updateGeofences(null, false);
                 }
                 reply.writeNoException();
@@ -579,7 +582,7 @@ public abstract class TorrerioServiceStub extends Binder implements IInterface {
             case 53: {
                 Context context = ((ServiceContextHolder) this).service;
                 GeofenceManager locationManager = TorrerioService.getLocationManager(context);
-                boolean geofenceEnabled = locationManager.config.enabled;
+                boolean geofenceEnabled = locationManager.config.activateLocationRequest;
                 reply.writeNoException();
                 reply.writeInt(geofenceEnabled ? 1 : 0);
                 break;
@@ -588,7 +591,7 @@ public abstract class TorrerioServiceStub extends Binder implements IInterface {
                 boolean enabled = data.readInt() != 0;
                 Context context = ((ServiceContextHolder) this).service;
                 GeofenceManager locationManager = TorrerioService.getLocationManager(context);
-                locationManager.config.enabled = enabled;
+                locationManager.config.activateLocationRequest = enabled;
                 locationManager.updateGeofences(null, false);
                 reply.writeNoException();
                 break;
@@ -615,7 +618,7 @@ public abstract class TorrerioServiceStub extends Binder implements IInterface {
             case 56: {
                 int size = 0;
                 try {
-                    size = TorrerioService.cachedValue;
+                    size = TorrerioService.histogramCount;
                 } catch (Exception e) {
                 }
                 reply.writeNoException();
@@ -649,7 +652,7 @@ public abstract class TorrerioServiceStub extends Binder implements IInterface {
             case 59: {
                 Context ctx = ((ServiceContextHolder) this).service;
                 ArrayList devices = TorrerioService.getStatsRepository(ctx).getDevices();
-                ArrayList<BleDevice> sdkBleList = new ArrayList<>();
+                ArrayList<BLDevice> sdkBleList = new ArrayList<>();
                 for (int i_ble = 0; i_ble < devices.size(); i_ble++) {
                     BluetoothDeviceInfo d = (BluetoothDeviceInfo) devices.get(i_ble);
                     String seenAt = d.seenAt;
@@ -658,7 +661,7 @@ public abstract class TorrerioServiceStub extends Binder implements IInterface {
                     String name = d.name;
                     String uuid = d.uuid;
                     String manufacturer = d.manufacturer;
-                    sdkBleList.add(new BleDevice(rssi, address, name, uuid, manufacturer, seenAt));
+                    sdkBleList.add(new BLDevice(rssi, name, manufacturer, address, uuid, seenAt));
                 }
                 reply.writeNoException();
                 ParcelWriter.write(reply, sdkBleList);
