@@ -15,6 +15,10 @@ final class DownloadTimerStarter implements Runnable {
     public void run() {
         NetworkSpeedManager owner = task.owner;
         synchronized (owner) {
+            if (owner.timer != null) {
+                // An earlier run's timer, which increaseDownloadThreadCount may have started again.
+                owner.timer.cancel();
+            }
             owner.timer = new SpeedTestCountDownTimer(this, task.threadCount);
             if (owner.activeThreadCount >= owner._broadbandTestThreadCount) {
                 owner.timer.start();

@@ -109,13 +109,21 @@ public class NetworkSpeedManagerTest {
 
     @Test
     public void downloadTestMeasuresPacedParallelConnections() throws Exception {
-        manager.startDownloadTest(context, speedListener(), partialListener, "https://download.example/wdspt/50MB.zip", 3000, 5);
-        await(() -> events.contains("uploaded"), 20000);
-        // Five connections at 1 MB/s each are 40 Mbps; the first sample only covers the start.
-        assertTrue("mbps " + resultMbps, resultMbps > 10 && resultMbps < 60);
-        assertEquals(3, resultStatus);
-        assertTrue(partials.size() >= 2);
-        assertTrue(posted("speed_test_result"));
+        // A second run in a row samples with one timer too: three seconds, three samples.
+        for (int run = 1; run <= 2; run++) {
+            Thread.sleep(1000); // the user waits; the earlier run's connections see its end
+            events.clear();
+            partials.clear();
+            manager.startDownloadTest(context, speedListener(), partialListener, "https://download.example/wdspt/50MB.zip", 3000, 5);
+            Thread.sleep(1000); // the connections are up before the main thread makes the timer
+            await(() -> events.contains("uploaded"), 20000);
+            System.out.println("run " + run + ": " + resultMbps + " Mbps, samples " + partials);
+            // Five connections at 1 MB/s each are 40 Mbps.
+            assertTrue("mbps " + resultMbps, resultMbps > 10 && resultMbps < 60);
+            assertEquals(3, resultStatus);
+            assertEquals(3, partials.size());
+            assertTrue(posted("speed_test_result"));
+        }
     }
 
     @Test
