@@ -8,6 +8,7 @@ import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
 import android.net.TrafficStats;
 import android.os.IBinder;
 import android.telephony.TelephonyManager;
@@ -33,6 +34,8 @@ import app.data.LocationStateTask;
 import app.data.PingResultList;
 import app.data.StatsQueryCoroutine;
 import app.data.WebService2;
+import app.data.WifiRoamingTracker;
+import app.data.WifiStateTask;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -103,6 +106,14 @@ public class TorrerioService extends Service implements ConfigResult, Connectivi
             task.execute();
         }
     };
+    /** On a connectivity change: the connection state and Wi-Fi snapshot, then the roam marks. */
+    private final BroadcastReceiver connectivityReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            new WifiStateTask(context, 0).run();
+            WifiRoamingTracker.track(context);
+        }
+    };
 
     @Override
     public void onCreate() {
@@ -117,6 +128,7 @@ public class TorrerioService extends Service implements ConfigResult, Connectivi
         filter.addDataScheme("package");
         registerReceiver(packageChangeReceiver, filter);
         registerReceiver(locationStateReceiver, new IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION));
+        registerReceiver(connectivityReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         sdkActive = true;
         BleHolder.manager = new BleManager();
         getLocationManager(this);
@@ -222,6 +234,7 @@ public class TorrerioService extends Service implements ConfigResult, Connectivi
     public void onDestroy() {
         unregisterReceiver(packageChangeReceiver);
         unregisterReceiver(locationStateReceiver);
+        unregisterReceiver(connectivityReceiver);
         sdkActive = false;
         executor.shutdownNow();
         stopForeground(true);

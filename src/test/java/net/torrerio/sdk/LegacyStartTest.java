@@ -32,6 +32,7 @@ import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import app.data.DataUsageFilter;
@@ -42,6 +43,7 @@ import net.torrerio.sdk.preferences.MultiprocessPreferences;
 import net.torrerio.stubs.HybridApiStub;
 import net.torrerio.stubs.LegacyWebService;
 import net.torrerio.stubs.SpeedTestServer;
+import net.torrerio.wifideadspot.main.SampleMessagingService;
 
 import androidx.work.Configuration;
 import androidx.work.impl.WorkManagerImpl;
@@ -59,6 +61,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 /** The legacy SDK's start: options, consent, the service check, the service and its receivers. */
@@ -201,6 +204,9 @@ public class LegacyStartTest {
         assertTrue(Torrerio.isServiceRunning(app));
         Torrerio.sendMsisdn(app, "905551112233");
         assertEquals("905551112233", post("/w/user/msisdn").json.getString("msisdn"));
+        // the app's next start, past the stored delay of 0 days, registers the activity tracker
+        app.unregisterActivityLifecycleCallbacks(ActivityTracker.getInstance());
+        Torrerio.registerLifeCycleCallbacks(app);
         Robolectric.buildActivity(android.app.Activity.class).setup().pause();
         await(() -> LegacyWebService.posts.stream().filter(p -> p.path.equals("/w/a/enx")).count() == 2);
         assertTrue(LegacyWebService.posts.stream().anyMatch(p -> p.json.toString().contains("\"action\":\"exit\"")));
@@ -314,6 +320,23 @@ public class LegacyStartTest {
         Torrerio.sendCustomData(app, new JSONObject().put("WifiDeadspot", "x"));
         idle();
         assertTrue(shadowOf(app).getBroadcastIntents().isEmpty());
+    }
+
+    /** A push token before the SDK start: stored, and its post, with no endpoint yet, ends nothing. */
+    @Test
+    public void anEarlyPushTokenIsStoredAndTheAppRunsOn() throws Exception {
+        List<Throwable> uncaught = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        try {
+            Robolectric.buildService(SampleMessagingService.class).create().get().onNewToken("token-early");
+            await(() -> !ShadowLog.getLogsForTag("CoroutineScopes").isEmpty());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        System.out.println("early token: " + ShadowLog.getLogsForTag("CoroutineScopes").get(0).msg);
+        assertEquals("token-early", SdkPreferences.getInstance().getDeviceToken(app));
+        assertEquals("[]", uncaught.toString());
     }
 
     /** SERVICE_CHECK as another SDK app passes it on: the highest priority runs the service. */
