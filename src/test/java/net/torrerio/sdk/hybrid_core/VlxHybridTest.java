@@ -1,7 +1,6 @@
 package net.torrerio.sdk.hybrid_core;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +21,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKt;
 import androidx.work.Configuration;
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
@@ -42,14 +42,16 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import net.torrerio.sdk.hybrid_applist.AppListVSkor;
 import net.torrerio.sdk.hybrid_bluetooth.BLVSkor;
 import net.torrerio.sdk.hybrid_common.Command$FeatureLibs;
+import net.torrerio.sdk.hybrid_common.CommonHybridDateKt;
 import net.torrerio.sdk.hybrid_core.bluetooth.BLEDevices;
 import net.torrerio.sdk.hybrid_core.vskor.workManager.CalculateVSkor;
 import net.torrerio.sdk.hybrid_core.vskor.workManager.WorkManagerScheduler;
 import net.torrerio.sdk.hybrid_core_data.datastore.HybridPref;
 import net.torrerio.sdk.hybrid_core_data.datastore.HybridPrefImpKt;
+import net.torrerio.sdk.hybrid_core_data.datastore.serviceCallDates.HybridCall;
+import net.torrerio.sdk.hybrid_core_data.datastore.serviceCallDates.ServiceCallDateFactory;
 import net.torrerio.sdk.hybrid_core_data.datastore.HybridPreferences;
 import net.torrerio.sdk.hybrid_core_data.datastore.featureLibs.FeatureLibFactory;
-import net.torrerio.sdk.hybrid_core_data.segments.api.SegmentApiImp;
 import net.torrerio.sdk.hybrid_core_data.vskor.VSkorDB;
 import net.torrerio.sdk.hybrid_core_data.vskor.VScoreImp;
 import net.torrerio.sdk.hybrid_core_data.vskor.VSkorRepo;
@@ -57,7 +59,6 @@ import net.torrerio.sdk.hybrid_core_data.vskor.VSkorRepoImp;
 import net.torrerio.sdk.hybrid_core_data.vskor.api.VSkor;
 import net.torrerio.sdk.hybrid_core_data.vskor.calculation.CalculatedVSkor;
 import net.torrerio.sdk.hybrid_core_data.vskor.entities.DbBLDevice;
-import net.torrerio.sdk.hybrid_core_models.GooglePlayServicesUtil;
 import net.torrerio.sdk.hybrid_network.api.NetworkApi;
 import net.torrerio.sdk.hybrid_network.api.NetworkEventBus;
 import net.torrerio.stubs.AndroidKeyStoreProvider;
@@ -103,13 +104,11 @@ public class VlxHybridTest {
         shadowOf(context.getSystemService(TelephonyManager.class)).setSimOperatorName("Torrerio Mobile");
     }
 
-    /** The data store and the segments outlive the class in the shared sandbox: leave them as found. */
+    /** The data store outlives the class in the shared sandbox: leave it as found. */
     @AfterClass
     public static void leave() throws Exception {
         NetworkApi.INSTANCE.cancelNetworkEvents();
         clearStore();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> SegmentApiImp.getInstance(lastContext)
-                .setSegments(List.of("com.news.reader"), null, (Continuation) c));
     }
 
     private static void clearStore() throws Exception {
@@ -227,23 +226,32 @@ public class VlxHybridTest {
 
         // the service the system starts from initialize's intent
         Intent started = shadowOf(context).getNextStartedService();
-        VlxHybridService service = Robolectric.buildService(VlxHybridService.class, started).create().get();
-        waitFor(() -> at("/sdk/activity/register").size() == 1 && at("/sdk/activity/segmentation-data").size() == 1
+        Robolectric.buildService(VlxHybridService.class, started).create();
+        // the first register, and the daily one with the advertising id of Play services
+        waitFor(() -> at("/sdk/activity/register").size() == 2 && at("/sdk/activity/segmentation-data").size() == 1
                 && at("/sdk/activity/paired-devices").size() == 1 && HybridApiStub.settingsRequests.size() == 1);
         JSONObject register = at("/sdk/activity/register").get(0);
         assertEquals("LICENCE-12", register.getString("licenceKey"));
         assertEquals(Build.MODEL, register.getString("deviceModel"));
-        assertEquals("", register.getString("advertisingId"));
-        assertEquals(101, at("/sdk/activity/segmentation-data").get(0).getJSONArray("segments").getJSONObject(0).getInt("sid"));
+        String adId = AdvertisingIdClient.getAdvertisingIdInfo(context).getId();
+        assertTrue(at("/sdk/activity/register").stream().anyMatch(r -> adId.equals(r.optString("advertisingId"))));
+        // exactly the segments the installed apps give
+        JSONArray segments = at("/sdk/activity/segmentation-data").get(0).getJSONArray("segments");
+        assertEquals("[{\"sid\":101,\"country\":\"TR\"},{\"sid\":103,\"country\":\"DE\"}]", segments.toString());
         assertEquals("Smart Watch", at("/sdk/activity/paired-devices").get(0).getJSONArray("devices").getJSONObject(0).getString("name"));
         assertTrue(HybridApiStub.settingsRequests.get(0).startsWith("licence=LICENCE-12&"));
-        // no Play Services here: no advertising id, so the daily register waits; it is the service's next step
-        assertFalse(GooglePlayServicesUtil.INSTANCE.isPlayServicesAvailable(context));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> service.registerDevice((Continuation) c));
-        waitFor(() -> at("/sdk/activity/register").size() == 2);
         // the score alarm is set
         ShadowAlarmManager alarms = shadowOf(context.getSystemService(AlarmManager.class));
         assertEquals(1, alarms.getScheduledAlarms().size());
+        // both register calls are noted; a second start the same day registers no more
+        HybridCall registerCall = ServiceCallDateFactory.INSTANCE.getService("REGISTER_DEVICE");
+        waitFor(() -> prefs.isFirstRegisterDone(context) && CommonHybridDateKt.isTodayDate(new HybridPref().getServiceCallDate(context, registerCall)));
+        Robolectric.buildService(VlxHybridService.class, started).create();
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(at("/sdk/activity/register").toString(), 2, at("/sdk/activity/register").size());
         for (HybridApiStub.Post post : HybridApiStub.posts) {
             System.out.println("posted " + post.path + " " + post.json);
         }

@@ -20,6 +20,8 @@ import net.torrerio.sdk.hybrid_core_data.blDevices.BLDevice;
 import net.torrerio.sdk.hybrid_core_data.hybridDbs.HybridDB;
 import net.torrerio.sdk.hybrid_core_data.hybridDbs.HybridRepo;
 import net.torrerio.sdk.hybrid_core_data.hybridDbs.HybridRepoImp;
+import net.torrerio.sdk.hybrid_core_data.segments.SegmentDB;
+import net.torrerio.sdk.hybrid_core_data.segments.SegmentRepoImp;
 import net.torrerio.sdk.hybrid_core_data.segments.api.SegmentApi;
 import net.torrerio.sdk.hybrid_core_data.segments.api.SegmentApiImp;
 import net.torrerio.sdk.hybrid_core_data.segments.entities.DeviceSegment;
@@ -69,6 +71,8 @@ public class VSkorTest {
         VSkor.instance = null;
         HybridDB.instance = null;
         HybridRepoImp.instance = null;
+        SegmentDB.instance = null;
+        SegmentRepoImp.instance = null;
     }
 
     @Test
@@ -126,9 +130,9 @@ public class VSkorTest {
 
     @Test
     public void segmentsTurnOnByInstalledApps() throws Exception {
-        // Segments: the one active at first, then the ones whose definition names an installed app.
-        SegmentApi segments = SegmentApiImp.getInstance(context);
-        assertEquals("[{\"sid\":103,\"country\":\"DE\"}]", run(c -> segments.getSegmentJSonArray(c)).toString());
+        // Segments: none active as shipped, then the ones whose definition names an installed app.
+        SegmentApi segments = new SegmentApiImp(SegmentRepoImp.getInstance(context), VSkorRepoImp.getInstance(context));
+        assertEquals("[]", run(c -> segments.getSegmentJSonArray(c)).toString());
         assertEquals(true, run(c -> segments.setSegments(Collections.singletonList("com.bank.app"), null, c)));
         List<DeviceSegment> active = (List<DeviceSegment>) run(c -> segments.getSegmentInfos(null, c));
         assertEquals(1, active.size());
