@@ -216,6 +216,9 @@ public class VlxHybridTest {
         shadowOf(watch).setType(BluetoothDevice.DEVICE_TYPE_CLASSIC);
         shadowOf(adapter).setBondedDevices(Collections.singleton(watch));
         initialize();
+        // the service the system starts from initialize's intent, while the score chain runs
+        Intent started = shadowOf(context).getNextStartedService();
+        Robolectric.buildService(VlxHybridService.class, started).create();
 
         // the score chain: phone model, apps and paired devices saved, both features on
         waitFor(() -> featureOn(Command$FeatureLibs.INSTANCE.getAPP_LIST_LIB()) && featureOn(Command$FeatureLibs.INSTANCE.getBLUETOOTH_LIB()));
@@ -224,9 +227,6 @@ public class VlxHybridTest {
         assertTrue(repo.readApplistData().containsAll(List.of("com.bank.app", "com.news.reader")));
         assertEquals("Smart Watch", ((DbBLDevice) repo.readBLPairedDevicesData().get(0)).getName());
 
-        // the service the system starts from initialize's intent
-        Intent started = shadowOf(context).getNextStartedService();
-        Robolectric.buildService(VlxHybridService.class, started).create();
         // the first register, and the daily one with the advertising id of Play services
         waitFor(() -> at("/sdk/activity/register").size() == 2 && at("/sdk/activity/segmentation-data").size() == 1
                 && at("/sdk/activity/paired-devices").size() == 1 && HybridApiStub.settingsRequests.size() == 1);
