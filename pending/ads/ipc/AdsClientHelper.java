@@ -226,7 +226,7 @@ public class AdsClientHelper implements TaskProvider, RemoteCall, DatabaseFuncti
             elementsInCurrentGroup = 1;
           }
         }
-        if (elementsInCurrentGroup + 1 > limit) {
+        if (elementsInCurrentGroup > 0) {
           groups++;
         }
         return groups;
