@@ -716,7 +716,7 @@ public final class MultiTaskHandler
         if (index != -1) {
             List list2 = (List) payload;
             FullSpanItem removed = (FullSpanItem) list2.remove(index);
-            int end = removed.position + 1;
+            int end = Math.min(removed.position + 1, ((int[]) state).length);
             Arrays.fill((int[]) state, i, end, -1);
             return end;
         }
