@@ -144,7 +144,7 @@ public final class BleScannerManager {
         if (scanner != null && !scanner.stopped) {
             BleScanCallback callback = (BleScanCallback) scanner.scanCallback;
             if ((BluetoothLeScanner) scanner.scanner != null) {
-                scanner.stopped = false;
+                scanner.stopped = true;
                 try {
                     Object adapter = ((Lazy) scanner.adapter).getValue();
                     if (((BluetoothAdapter) adapter).isEnabled()) {
