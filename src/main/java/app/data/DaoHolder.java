@@ -31,9 +31,16 @@ public final class DaoHolder {
     public final long insert(OfflineTable table) {
         database.assertNotSuspendingTransaction();
         SupportSQLiteStatement statement = database.compileStatement("INSERT INTO OFFLINE (JSON, COMMAND) VALUES (?, ?)");
-        statement.bindString(1, table.getJson());
-        statement.bindString(2, table.getCommand());
-        return statement.executeInsert();
+        try {
+            statement.bindString(1, table.getJson());
+            statement.bindString(2, table.getCommand());
+            return statement.executeInsert();
+        } finally {
+            try {
+                statement.close();
+            } catch (Exception ignored) {
+            }
+        }
     }
 
     public final List<OfflineTable> getAllOfflineRequests() throws Exception {
