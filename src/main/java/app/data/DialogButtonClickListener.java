@@ -66,14 +66,14 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
                 TraceRouteManager.getInstance().runTest(savePasswordDialog.activity, transactionId2, 4, null);
                 dialogInterface.dismiss();
                 savePasswordDialog.activity.finish();
-                savePasswordDialog.notification.command.equals("launch_dialog");
+                "launch_dialog".equals(savePasswordDialog.notification.command);
                 return;
             default:
                 String transactionId3 = savePasswordDialog.notification.transactionId;
                 TraceRouteManager.getInstance().runTest(savePasswordDialog.activity, transactionId3, 12, null);
                 dialogInterface.dismiss();
                 savePasswordDialog.activity.finish();
-                savePasswordDialog.notification.command.equals("launch_dialog");
+                "launch_dialog".equals(savePasswordDialog.notification.command);
                 return;
         }
     }

@@ -240,6 +240,16 @@ public class PushCommandsTest {
     }
 
     @Test
+    public void cancelClosesADialogWhosePushHasNoCommand() throws Exception {
+        deliver("launchType", "save_password", "title", "Save?", "customMsgBody", "<p>Keep it</p>",
+                "cancelActive", "true", "transactionId", "t-cancel");
+        MultilineDialog activity = dialog();
+        latestDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        reported("t-cancel", 4);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void htmlDialogShowsItsPageOnceLoaded() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         DialogAction action = new DialogAction(activity, PushNotification.fromJson(new JSONObject(new RemoteMessage(
