@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import constraint.tracker.EventReceiver;
@@ -27,7 +28,9 @@ public final class PushNotificationHandler2 extends ActionBase {
 
     @Override
     public final void d() {
-        Executors.newSingleThreadExecutor().submit(new ActionRunnable(1, this));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.submit(new ActionRunnable(1, this));
+        executor.shutdown();
     }
 
     public final void finishAction() {
