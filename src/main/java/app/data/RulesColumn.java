@@ -37,9 +37,9 @@ public final class RulesColumn {
         String jsonRules = this.jsonRules;
         // Uses the usual 31-based combination of the same two fields, so equal instances hash
         // alike.
-        int result = jsonRules.hashCode() * 31;
+        int result = (jsonRules == null ? 0 : jsonRules.hashCode()) * 31;
         String eTagRules = this.eTagRules;
-        return result + eTagRules.hashCode();
+        return result + (eTagRules == null ? 0 : eTagRules.hashCode());
     }
 
     @Override
