@@ -2,6 +2,8 @@ package app.data;
 
 import android.database.Cursor;
 
+import java.io.IOException;
+
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import net.torrerio.sdk.db.TorrerioDb;
@@ -30,8 +32,15 @@ public final class ScanRecordRepository {
     public final long upsertBackgroundSyncEvent(BackgroundSyncEventTable table) {
         database.assertNotSuspendingTransaction();
         SupportSQLiteStatement statement = database.compileStatement("INSERT OR REPLACE INTO BACKGROUND_SYNC_EVENT (EVENT_ID, EVENT_TIME) VALUES (?, ?)");
-        statement.bindLong(1, table.getRssi());
-        statement.bindLong(2, table.getTimestampMillis());
-        return statement.executeInsert();
+        try {
+            statement.bindLong(1, table.getRssi());
+            statement.bindLong(2, table.getTimestampMillis());
+            return statement.executeInsert();
+        } finally {
+            try {
+                statement.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 }
