@@ -47,8 +47,10 @@ public abstract class WifiRoamingTracker
             // lastNetworkType is not updated in this branch. The next usable sample therefore
             // compares against the network from before the outage.
             if (networkType != mobile && networkType != roaming && (curBssid == null || networkType != wifi || curBssid.equals("N/A"))) {
-                // No usable connection: remember when it was lost
-                WifiRoamingTracker.roamStartTime = System.currentTimeMillis();
+                // No usable connection: remember when it was first lost
+                if (WifiRoamingTracker.roamStartTime == 0L) {
+                    WifiRoamingTracker.roamStartTime = System.currentTimeMillis();
+                }
             }
             else {
                 final long currentTimeMillis = System.currentTimeMillis();
@@ -146,6 +148,8 @@ public abstract class WifiRoamingTracker
                         WifiRoamingTracker.lastSampleTime = currentTimeMillis;
                     }
                 }
+                // A usable sample ends any outage, so the next one records its own start.
+                WifiRoamingTracker.roamStartTime = 0L;
                 WifiRoamingTracker.lastNetworkType = networkType;
             }
         }
