@@ -25,8 +25,8 @@ object NetworkEventCollector {
     @JvmField
     val scope: CoroutineScope = CoroutineScopeHolder.scope
     /**
-     * Collecting the flow only registers the network callback. The call then suspends until the
-     * caller is cancelled and never returns normally.
+     * Collecting the flow registers the network callback and keeps it registered until the
+     * caller is cancelled. The call never returns normally.
      */
     suspend fun startCollecting(context: Context): Nothing = coroutineScope {
         startCollectionsFlow(context).collect()
@@ -47,8 +47,8 @@ object NetworkEventCollector {
     }
 
     /**
-     * The flow emits no values. Each collection registers a new callback, so every call to
-     * startCollecting adds another one.
+     * The flow emits no values. Each collection registers a new callback, which stays registered
+     * until that collection is cancelled.
      */
     private fun startCollectionsFlow(context: Context): Flow<Unit> = flow {
 
@@ -58,9 +58,9 @@ object NetworkEventCollector {
                 override fun onAvailable(network: Network) {
                     super.onAvailable(network)
 
-                    // Collection starts here only while the flag is neither 0 nor 1. Once onLost
-                    // or a non-cellular change sets it to 0, this branch is skipped.
-                    if (NetworkState.isNetworkAvailableFlag != 1 && NetworkState.isNetworkAvailableFlag != 0) {
+                    // Collection starts here whenever the flag is not already 1, including after
+                    // onLost or a non-cellular change has set it to 0.
+                    if (NetworkState.isNetworkAvailableFlag != 1) {
                         LogUtils.LOGD(TAG, "onAvailable: isNetworkAvailableFlag = 2 set to 1")
                         NetworkState.isNetworkAvailableFlag = 1
                         NetworkState.networkConnectionTime = Calendar.SECOND
@@ -142,6 +142,11 @@ object NetworkEventCollector {
                 networkRequest,
                 networkConnectionCallback
             ) // Use for mobile data.
+            try {
+                awaitCancellation()
+            } finally {
+                connectivityManager.unregisterNetworkCallback(networkConnectionCallback)
+            }
         }
     }
 
