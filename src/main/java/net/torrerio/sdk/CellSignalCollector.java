@@ -203,9 +203,10 @@ public abstract class CellSignalCollector {
 			if (checkSelfPermissionResult == 0 /*
 											 * PackageManager.PERMISSION_GRANTED
 											 */) {
-				networkType = telephonyManager.getNetworkType();
-				if (networkType != lastNetworkType) {
+				int currentNetworkType = telephonyManager.getNetworkType();
+				if (currentNetworkType != networkType) {
 					lastNetworkType = networkType;
+					networkType = currentNetworkType;
 				}
 				
 				networkOperatorName = telephonyManager
@@ -443,6 +444,11 @@ public abstract class CellSignalCollector {
 			}
 		} catch (Exception ex) {
 			String error = ex.toString();
+			lteSignalStrength = 99;
+			lteRsrp = Integer.MAX_VALUE;
+			lteRsrq = Integer.MAX_VALUE;
+			lteCqi = Integer.MAX_VALUE;
+			lteSnr = Integer.MAX_VALUE;
 		}
 	}
 
