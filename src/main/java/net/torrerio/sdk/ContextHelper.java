@@ -48,7 +48,7 @@ final class ContextHelper {
         }
         command.add(host);
         try {
-            Process process = new ProcessBuilder(command).start();
+            Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
             try (BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()))) {
                 String line;
                 while ((line = reader.readLine()) != null) {
@@ -62,6 +62,8 @@ final class ContextHelper {
                         handler.sendMessage(message);
                     }
                 }
+            } finally {
+                process.destroy();
             }
         } catch (Exception e) {
             e.printStackTrace();
