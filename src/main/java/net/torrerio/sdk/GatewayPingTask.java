@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.data.BaseAsyncTask;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -33,7 +34,9 @@ final class GatewayPingTask extends BaseAsyncTask<String, Void, Void> {
             listener.onPingResult(speedManager.gatewayIp, speedManager.host, speedManager.ispIp, result, null, null);
         }
         if (result != null) {
-            Executors.newSingleThreadExecutor().submit(new PingResultReporter(this, result));
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            executor.submit(new PingResultReporter(this, result));
+            executor.shutdown();
         } else if (listener != null) {
             listener.onError();
         }
