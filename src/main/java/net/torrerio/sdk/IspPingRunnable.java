@@ -29,6 +29,9 @@ final class IspPingRunnable implements Runnable {
         speedManager.ispIp = ip;
         PingResult result = speedManager.executeCmd("ping -c " + count + " " + ip, false, PING_TYPE.ISP);
         if (listener == null) {
+            if (result != null) {
+                AppDataUtils.sendPingResults(context, ip, result.delays, result.delayAvg, count, 5, testId);
+            }
             return;
         }
         listener.onPingResult(speedManager.gatewayIp, speedManager.host, ip, null, result, null);

@@ -54,6 +54,11 @@ public class NetworkTestControllerTest {
         JSONObject ping = new JSONObject(SpeedTestServer.posts.get(0));
         assertEquals("session-3", ping.getString("testId"));
         assertEquals(2, ping.getJSONArray("delays").length());
+        // An ordered ISP ping has no listener, and posts its delays too.
+        controller.onSessionEvent(order("5", "127.0.0.1", "2"), "session-5");
+        waitFor(4000);
+        assertEquals(2, SpeedTestServer.posts.size());
+        assertEquals("session-5", new JSONObject(SpeedTestServer.posts.get(1)).getString("testId"));
 
         controller.onStatus("tx-42");
         waitFor(2000);
