@@ -181,10 +181,14 @@ public class NetworkSpeedManager implements PartDownloadListener {
             BufferedReader reader =
                     new BufferedReader(new InputStreamReader(pingProcess.getInputStream()));
 
-            PingResult output = processPingOutput(reader, pingType);
-            // processPingOutput returns at the summary line, so the process is destroyed even if
-            // output remains unread.
-            pingProcess.destroy();
+            PingResult output;
+            try {
+                output = processPingOutput(reader, pingType);
+            } finally {
+                // processPingOutput returns at the summary line, so the process is destroyed even if
+                // output remains unread, or if reading it fails.
+                pingProcess.destroy();
+            }
 
             return output;
         } catch (Exception exception) {
@@ -343,6 +347,7 @@ public class NetworkSpeedManager implements PartDownloadListener {
                 executor
                         .submit(new DownloadResultReporter(this, context, server, megabitsPerSecondArray,
                                 fMegabitsPerSecond, fMegabytesDownloaded, startTime, fTestId));
+                executor.shutdown();
             }
         }
     }
@@ -572,7 +577,7 @@ public class NetworkSpeedManager implements PartDownloadListener {
             for (int i = 0; i < futureList.size(); i++) {
                 Future future = (Future) futureList.get(i);
                 future.cancel(true);
-                futureList.remove(i);
+                futureList.remove(i--);
             }
 
             futureList.clear();
