@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.data.BaseAsyncTask;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 final class PingTestTask2 extends BaseAsyncTask<String, Void, Void> {
@@ -39,7 +40,9 @@ final class PingTestTask2 extends BaseAsyncTask<String, Void, Void> {
         }
 
         if (result != null) {
-            Executors.newSingleThreadExecutor().submit(new PingUploadTask2(this, result));
+            ExecutorService uploadExecutor = Executors.newSingleThreadExecutor();
+            uploadExecutor.submit(new PingUploadTask2(this, result));
+            uploadExecutor.shutdown();
         } else {
             listener2 = listener;
             if (listener2 != null) {
