@@ -30,6 +30,7 @@ import java.util.Date;
 import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import kotlin.coroutines.Continuation;
@@ -232,15 +233,21 @@ public abstract class SpeedDbHelper {
      * one another and may run concurrently.
      */
     public static void submitEntries(Context ctx, ArrayList users) {
-        Executors.newSingleThreadExecutor().submit(new MultiArgRunnable(ctx, 4, users)) ;
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.submit(new MultiArgRunnable(ctx, 4, users)) ;
+        executor.shutdown();
     }
 
     public static void submitUpdate(DatabaseHolder2 fdb) {
-        Executors.newSingleThreadExecutor().submit(new TaskRunnable(2, fdb));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.submit(new TaskRunnable(2, fdb));
+        executor.shutdown();
     }
 
     public static void submitRemoval(Context ctx, String packageOfApp) {
-        Executors.newSingleThreadExecutor().submit(new MultiArgRunnable(ctx, 5, packageOfApp));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.submit(new MultiArgRunnable(ctx, 5, packageOfApp));
+        executor.shutdown();
     }
 
     public static void convertAppSpeed(NetworkContext netData, ArrayList resultList, ApplicationsSpeedsTable newSpeedEntity) {
@@ -248,7 +255,9 @@ public abstract class SpeedDbHelper {
     }
 
     public static void submitAppInfo(DatabaseHolder2 fdb, AppUidInfo appInfo) {
-        Executors.newSingleThreadExecutor().submit(new MultiArgRunnable(fdb, 0, appInfo));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.submit(new MultiArgRunnable(fdb, 0, appInfo));
+        executor.shutdown();
     }
 
     /**
@@ -316,8 +325,6 @@ public abstract class SpeedDbHelper {
     public static ArrayList loadSpeedsByIds(Context context, String[] ids) {
         ArrayList result = new ArrayList();
         if (ids.length > 0) {
-            NetworkContext data = new NetworkContext();
-
             try {
                 DatabaseHolder2 fdb = DatabaseHolder2.Companion.getInstance(context, CoroutineScopes.getIoScope());
 
@@ -339,7 +346,7 @@ public abstract class SpeedDbHelper {
                     speedList = Collections.emptyList();
                 }
 
-                speedList.forEach(el -> convertAppSpeed(data, result, el));
+                speedList.forEach(el -> convertAppSpeed(new NetworkContext(), result, el));
             } catch (Exception e) {
                 e.toString();
             }

@@ -139,6 +139,10 @@ public class SpeedDbHelperTest {
         ArrayList speeds = SpeedDbHelper.loadSpeedsByIds(context, new String[]{"1", "x", "3"});
         assertEquals(1, speeds.size());
         assertEquals(110, ((NetworkContext) speeds.get(0)).getMetrics().getTotalBytes());
+        // Each row comes back as an entry of its own.
+        ArrayList two = SpeedDbHelper.loadSpeedsByIds(context, new String[]{"1", "2"});
+        assertEquals(110, ((NetworkContext) two.get(0)).getMetrics().getTotalBytes());
+        assertEquals(220, ((NetworkContext) two.get(1)).getMetrics().getTotalBytes());
 
         JSONArray history = SpeedDbHelper.loadSpeedHistory(1, context);
         assertEquals(2, history.length());
