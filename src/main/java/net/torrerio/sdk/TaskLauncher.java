@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -36,7 +37,9 @@ public final class TaskLauncher {
 
     public void startIndexedTask(String sessionId, int status) {
         if (!TextUtils.isEmpty(transactionId)) {
-            Executors.newSingleThreadExecutor().submit(new SendOfferStatusTask(this, status, sessionId));
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            executor.submit(new SendOfferStatusTask(this, status, sessionId));
+            executor.shutdown();
         }
     }
 
