@@ -13,6 +13,9 @@ import java.util.Timer;
 import net.torrerio.sdk.preferences.MultiprocessPreferences;
 
 public class TorrerioHelperService extends Service {
+    private Timer stopCheckTimer;
+    private boolean destroyed;
+
     @Override
     public final IBinder onBind(Intent intent) {
         return null;
@@ -28,6 +31,12 @@ public class TorrerioHelperService extends Service {
         try {
             ((NotificationManager) getApplicationContext().getSystemService(NOTIFICATION_SERVICE)).cancel(654654);
         } catch (Exception e) {
+        }
+        synchronized (this) {
+            destroyed = true;
+            if (stopCheckTimer != null) {
+                stopCheckTimer.cancel();
+            }
         }
         super.onDestroy();
     }
@@ -82,7 +91,17 @@ public class TorrerioHelperService extends Service {
         }
 
         // Polls every 100 ms until the Torrerio service is foreground and expired.
-        new Timer().schedule(new StopCheckTask(this), 100);
+        scheduleStopCheck();
+    }
+
+    private synchronized void scheduleStopCheck() {
+        if (destroyed) {
+            return;
+        }
+        if (stopCheckTimer == null) {
+            stopCheckTimer = new Timer();
+        }
+        stopCheckTimer.schedule(new StopCheckTask(this), 100);
     }
 
     private boolean isTorrerioServiceForeground() {
