@@ -32,8 +32,11 @@ final class TraceRouteStepTask extends AsyncTask<Void, Void, TracerouteHop> {
             while ((line = reader.readLine()) != null) {
                 output.append(line).append('\n');
             }
+            process.waitFor();
+        } finally {
+            process.destroy();
+            process.getErrorStream().close();
         }
-        process.waitFor();
         return output.toString();
     }
 
