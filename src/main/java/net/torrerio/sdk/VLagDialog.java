@@ -168,6 +168,7 @@ public class VLagDialog extends Activity {
             if (!TextUtils.isEmpty(transactionId)) {
                 ExecutorService executor = Executors.newSingleThreadExecutor();
                 executor.submit(new OfferStatusRunnable(this, transactionId));
+                executor.shutdown();
             }
         }
         super.onStop();
