@@ -67,10 +67,13 @@ final class ReceiveCoroutine extends SuspendLambda implements Function2<Object, 
                 if (Intrinsics.areEqual(intent.getAction(), (String) CustomDataBroadcast.getActionName().getValue()) && context != null) {
                     // The shared listener is created on the first accepted broadcast and reused
                     // for later ones.
-                    if (CustomDataListener.INSTANCE == null) {
-                        CustomDataListener.INSTANCE = new CustomDataListener(context);
+                    CustomDataListener customDataListener;
+                    synchronized (CustomDataListener.class) {
+                        if (CustomDataListener.INSTANCE == null) {
+                            CustomDataListener.INSTANCE = new CustomDataListener(context);
+                        }
+                        customDataListener = CustomDataListener.INSTANCE;
                     }
-                    CustomDataListener customDataListener = CustomDataListener.INSTANCE;
                     CustomDataBroadcast.setListener(customDataBroadcast, customDataListener);
                     BaseBundle extras = intent.getExtras();
                     if (extras != null) {
