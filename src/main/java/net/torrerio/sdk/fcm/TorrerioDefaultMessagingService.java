@@ -1,5 +1,7 @@
 package net.torrerio.sdk.fcm;
 
+import android.util.Log;
+
 import app.data.AppDataUtils;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -29,7 +31,7 @@ public class TorrerioDefaultMessagingService extends FirebaseMessagingService {
                 Torrerio.handleFCMMessageData(getApplicationContext(), data);
             }
         } catch (Throwable e) {
-            e.getMessage();
+            Log.e("TorrerioMessaging", "Failed to handle FCM message", e);
         }
     }
 
