@@ -6,6 +6,7 @@ import app.hybrid.ConfigValue;
 
 import android.content.Context;
 
+import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
 
 import kotlin.LazyKt;
@@ -35,7 +36,7 @@ public final class WorkManagerScheduler {
         Intrinsics.checkNotNullParameter(workerClass, "workerClass");
         Intrinsics.checkNotNullParameter(context, "context");
         OneTimeWorkRequest workRequest = new OneTimeWorkRequest.Builder(workerClass).build();
-        WorkManagerImpl.getInstance(context).enqueue(workRequest);
+        WorkManagerImpl.getInstance(context).enqueueUniqueWork(workerClass.getName(), ExistingWorkPolicy.KEEP, workRequest);
         LogUtils.INSTANCE.LOGI(TAG, "A new " + workerClass.getSimpleName() + " OneTimeWorkRequest is enqueuing ...");
     }
 }
