@@ -51,7 +51,8 @@ class SecureBLScannedDevicesDao(
 
     /**
      * Pairs the given devices with the stored ones by position. Pairs with the same MAC address
-     * update the stored row (keeping its entry date); the others are saved as new rows.
+     * update the stored row (keeping its entry date); the others, and the devices past the stored
+     * count, are saved as new rows.
      */
     suspend fun syncDevices(devices: List<BLDevice>) {
         // An empty input leaves the stored rows untouched and skips the read.
@@ -80,7 +81,8 @@ class SecureBLScannedDevicesDao(
                 }
             }
 
-            val addedList = unmatchedList.map {(k, _) -> encryptDevice(k) }
+            val addedList = unmatchedList.map {(k, _) -> encryptDevice(k) } +
+                devices.drop(currentDevices.size).map { encryptDevice(it) }
             scannedDevicesDao.saveScannedBLDevices(updatedList + addedList)
         }
     }
