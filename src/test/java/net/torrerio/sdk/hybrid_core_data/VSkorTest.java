@@ -138,6 +138,9 @@ public class VSkorTest {
         assertEquals(1, active.size());
         assertEquals(101, active.get(0).getSid());
         assertTrue(active.get(0).getDefinition().contains("com.pay.wallet"));
+        // Once no installed app names it, the segment turns off again.
+        assertEquals(true, run(c -> segments.setSegments(Collections.singletonList("com.other.app"), null, c)));
+        assertTrue(((List) run(c -> segments.getSegmentInfos(null, c))).isEmpty());
         run(c -> segments.clearTable(c));
         assertTrue(((List) run(c -> segments.getSegmentInfos(null, c))).isEmpty());
     }

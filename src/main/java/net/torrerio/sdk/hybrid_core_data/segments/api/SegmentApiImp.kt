@@ -42,9 +42,9 @@ class SegmentApiImp(private val segmentRepo: SegmentRepo, private val vskorRepo:
         activatedSegments: List<DeviceSegment>,
         allSegments: List<DeviceSegment>
     ): Boolean {
-        // If either list is empty nothing is written and already active segments keep status 1;
+        // If allSegments is empty nothing is written;
         // the result is always true.
-        if (activatedSegments.isNotEmpty() && allSegments.isNotEmpty()) {
+        if (allSegments.isNotEmpty()) {
             allSegments.forEach { segment ->
                 if (activatedSegments.contains(segment) && segment.isDeviceSegmented != 1) {
                     segmentRepo.updateSegment(newSegment = segment.copy(isDeviceSegmented = 1))
@@ -89,19 +89,20 @@ class SegmentApiImp(private val segmentRepo: SegmentRepo, private val vskorRepo:
     override suspend fun setSegments(appNames: List<String>?, segments: List<DeviceSegment>?): Boolean {
         val activeSegments = mutableListOf<DeviceSegment>()
         val installApps = appNames ?: vskorRepo.readApplistData()
+        // An app list that could not be read leaves the stored segments as they are.
+        if (installApps.isEmpty()) return true
         val allSegments = segments ?: segmentRepo.readAllSegmentInfo().first()
 
         if (installApps.isNotEmpty() && allSegments.isNotEmpty()) {
             installApps.forEach { installAppName ->
                 for (i in allSegments.indices) {
                     val segment = allSegments[i]
-                    // Each app activates only the first segment listing it: if apps of A and B
-                    // both hold "x", only A is activated by "x".
+                    // Each app activates every segment listing it: if apps of A and B
+                    // both hold "x", both A and B are activated by "x".
                     if (segment.definition.contains(installAppName)) {
                         // A segment matched by several apps is added more than once; only
                         // contains() reads this list.
                         activeSegments.add(segment)
-                        break
                     }
                 }
             }
