@@ -21,21 +21,31 @@ public final class CommandLine {
     public final String getCommandResult(String command) throws IOException, InterruptedException {
         Process process = Runtime.getRuntime().exec(command);
         BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
-        char[] buffer = new char[4096];
-        StringBuffer output = new StringBuffer();
-        while (true) {
-            // Stops at end of stream, where read returns -1; output is collected in 4096-character
-            // chunks.
-            int read = reader.read(buffer);
-            if (read > 0) {
-                output.append(buffer, 0, read);
-            } else {
+        try {
+            char[] buffer = new char[4096];
+            StringBuffer output = new StringBuffer();
+            while (true) {
+                // Stops at end of stream, where read returns -1; output is collected in 4096-character
+                // chunks.
+                int read = reader.read(buffer);
+                if (read > 0) {
+                    output.append(buffer, 0, read);
+                } else {
+                    reader.close();
+                    // Waits for the process only after its output is fully read; the exit code is
+                    // ignored.
+                    process.waitFor();
+                    String stringBuffer = output.toString();
+                    return stringBuffer;
+                }
+            }
+        } finally {
+            try {
                 reader.close();
-                // Waits for the process only after its output is fully read; the exit code is
-                // ignored.
-                process.waitFor();
-                String stringBuffer = output.toString();
-                return stringBuffer;
+                process.getErrorStream().close();
+                process.getOutputStream().close();
+            } finally {
+                process.destroy();
             }
         }
     }
