@@ -155,23 +155,26 @@ public abstract class WebService {
         BufferedReader reader = new BufferedReader(new InputStreamReader(urlConnection.getInputStream(), Constants.INSTANCE.getUTF8()));
         String contents;
         StringBuilder buffer = new StringBuilder();
-        do {
-            contents = reader.readLine();
-            // readLine returns null only at end of stream. Line breaks are dropped, so a body
-            // "a\nb" comes back as "ab".
-            if (contents == null) {
-                break;
-            }
-            buffer.append(contents);
-        }
-        while (true);
-
-        contents = buffer.toString();
-        // A failure to close is only logged, and the contents read so far are still returned.
         try {
-            reader.close();
-        } catch (Exception e) {
-            LogUtils.INSTANCE.LOGE(tag, "Exception while closing reader", e);
+            do {
+                contents = reader.readLine();
+                // readLine returns null only at end of stream. Line breaks are dropped, so a body
+                // "a\nb" comes back as "ab".
+                if (contents == null) {
+                    break;
+                }
+                buffer.append(contents);
+            }
+            while (true);
+
+            contents = buffer.toString();
+        } finally {
+            // A failure to close is only logged, and the contents read so far are still returned.
+            try {
+                reader.close();
+            } catch (Exception e) {
+                LogUtils.INSTANCE.LOGE(tag, "Exception while closing reader", e);
+            }
         }
         return contents;
     }
