@@ -199,6 +199,9 @@ public class HybridNetworkTest {
         assertTrue(HybridApiStub.settingsRequests.get(1).endsWith(" " + HybridApiStub.etag));
         assertEquals(HybridApiStub.etag, prefs.loadETag(context));
         assertTrue(prefs.getSettings(context).contains("\"enableSendRawData\":true"));
+        // A later start of the SDK asks for them again.
+        NetworkApi.INSTANCE.getSettings(context, new SettingsEvent(params));
+        waitFor(() -> HybridApiStub.settingsRequests.size() == 3);
     }
 
     @Test

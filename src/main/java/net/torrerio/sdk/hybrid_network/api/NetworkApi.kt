@@ -118,9 +118,9 @@ object NetworkApi {
         // When cloud is disabled, no collector is started and events are neither sent nor queued.
         if (hybridPref.isCloudEnabled(appContext)) {
             LogUtils.LOGI(logTag, "collectNetworkEvents is called...")
-            // A second call while a collector exists does nothing.
+            // A second call while a collector is running or still being cancelled does nothing.
             collectJob?.let {
-                return
+                if (!it.isCompleted) return
             }
 
             collectJob = scope.launch {
@@ -140,9 +140,9 @@ object NetworkApi {
 
     fun getSettings(appContext: Context, event: DownloadEvent) {
         LogUtils.LOGI(logTag, "getSettings is called")
-        // A second call while a download job exists does nothing.
+        // A second call while a download job is running or still being cancelled does nothing.
         settingsJob?.let {
-            return
+            if (!it.isCompleted) return
         }
         settingsJob = scope.launch {
             ensureActive()
