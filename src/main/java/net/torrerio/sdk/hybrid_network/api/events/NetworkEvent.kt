@@ -51,6 +51,7 @@ sealed class NetworkEvent {
                 ?: Message.obtain()
             trySend(msg)
         } catch (e: Exception) {
+            LogUtils.LOGE(logTag, "Error: ${e.message}")
             trySend(Message.obtain())
         }
 
