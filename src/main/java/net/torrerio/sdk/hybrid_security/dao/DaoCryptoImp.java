@@ -74,7 +74,7 @@ public final class DaoCryptoImp implements DaoCrypto {
             // Any failure, checked ones included, is rethrown undeclared as a plain Exception. Its
             // message carries the original message and stack trace as text, and the cause is not
             // chained.
-            throw sneakyThrow(new Exception("DaoCryptoImp Encrypt Error for " + data + ": " + e.getMessage() + '\n' + Arrays.toString(e.getStackTrace())));
+            throw sneakyThrow(new Exception("DaoCryptoImp Encrypt Error: " + e.getMessage() + '\n' + Arrays.toString(e.getStackTrace())));
         }
     }
 
