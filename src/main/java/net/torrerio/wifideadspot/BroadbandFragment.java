@@ -90,7 +90,7 @@ public class BroadbandFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 if (getActivity() != null && isAdded()) {
-                    if (((MainActivity) getActivity()).isConnectedToWifi()) {
+                    if (isTesting || ((MainActivity) getActivity()).isConnectedToWifi()) {
                         if (!isTesting) {
                             // isAllowedToRun only gates starting a test. A running test can still
                             // be stopped.
@@ -145,6 +145,17 @@ public class BroadbandFragment extends Fragment {
                     isTestingDownload = false;
                     MainActivity.isBackPressable.set(false);
                     Log.i(TAG, "error Occured");
+                    if (getActivity() != null && isAdded()) {
+                        getActivity().runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                // A run the user has already stopped keeps its single row.
+                                if (isTesting) {
+                                    stopTest(true);
+                                }
+                            }
+                        });
+                    }
                 }
 
                 @Override
@@ -292,6 +303,16 @@ public class BroadbandFragment extends Fragment {
                         public void onError() {
                             isTestingDownload = false;
                             Log.i(TAG, "error Occured");
+                            if (getActivity() != null && isAdded()) {
+                                getActivity().runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        if (isTesting) {
+                                            stopTest(true);
+                                        }
+                                    }
+                                });
+                            }
                         }
 
                         @Override

@@ -225,6 +225,28 @@ public class AppTest {
     }
 
     @Test
+    public void aBroadbandRunEndsOnAnErrorAndStopsWithoutWifi() throws Exception {
+        View page = page(launch(), 0);
+        View start = page.findViewById(R.id.btn_start_test);
+        // Wi-Fi is connected but no network is active: the download reports an error at once
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo connected = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, connected);
+        start.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.getString(R.string.start_test), text(page, R.id.btn_start_test));
+        // a run whose Wi-Fi drops can still be stopped
+        wifi(true);
+        start.performClick();
+        assertEquals(app.getString(R.string.stop_test), text(page, R.id.btn_start_test));
+        wifi(false);
+        start.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.getString(R.string.start_test), text(page, R.id.btn_start_test));
+    }
+
+    @Test
     public void contentDownloadsFromTheChosenHostStopsAndResets() throws Exception {
         View page = page(launch(), 1);
         Spinner hosts = page.findViewById(R.id.spnSelectHost);
