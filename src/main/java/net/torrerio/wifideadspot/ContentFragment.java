@@ -271,7 +271,7 @@ public class ContentFragment extends Fragment {
                         selectedHost = (Host) ((VApplication) getActivity().getApplication()).getTestHosts().get(0);
                     }
 
-                    if (((MainActivity) getActivity()).isConnectedToWifi()) {
+                    if (isTesting || ((MainActivity) getActivity()).isConnectedToWifi()) {
                         // The button toggles. isAllowedToRun only blocks starting, so a running
                         // test can always be stopped.
                         if (!isTesting) {
@@ -417,6 +417,20 @@ public class ContentFragment extends Fragment {
                             // ignored.
                             isTesting = false;
                             MainActivity.isBackPressable.set(false);
+                            // A failed connection reports from a download thread, so the
+                            // button and the other tests are reset on the UI thread.
+                            if (getActivity() != null && isAdded()) {
+                                getActivity().runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        if (isAdded()) {
+                                            ((MainActivity) getActivity()).enableOtherTests(1);
+                                            btnStartTest.setText(getString(string.start));
+                                            btnStartTest.setBackgroundResource(drawable.button_blue_backgroup);
+                                        }
+                                    }
+                                });
+                            }
                             Log.i(TAG, "error Occured");
                         }
 
