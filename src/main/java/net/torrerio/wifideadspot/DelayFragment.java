@@ -141,6 +141,7 @@ public class DelayFragment extends Fragment {
         // Set true for the duration of a run and set back to false on both completion paths below.
         MainActivity.isBackPressable.set(true);
         btnStart.setAlpha(0.5f);
+        progress.setVisibility(View.VISIBLE);
         resultLayout.setVisibility(View.INVISIBLE);
         gatewayTextView.setText("");
         gatewayDelayTextView.setText("");
