@@ -54,6 +54,9 @@ public class EnteranceActivity extends Activity {
             showNoWifiWarning();
         } else {
             ((VApplication) getApplication()).initNetworkTest();
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+            }
             countDownTimer = new CountDownTimer(SPLASH_WAIT_MILLIS, 1000) {
                 public void onTick(long millisUntilFinished) {
                 }
