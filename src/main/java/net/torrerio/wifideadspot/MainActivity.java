@@ -279,6 +279,10 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
         this.createTabBar();
 
         this.isPassedThroughOnCreate = true;
+        // A fresh start comes from the splash; a restored activity keeps its last pause time.
+        if (paramBundle == null) {
+            saveOnCreateTime();
+        }
         SharedPreferences prefs = getSharedPreferences("FILE_INIT", Context.MODE_PRIVATE);
         // The flag is set whichever button is pressed, so the intro prompt appears only once per
         // install. commit writes it synchronously.
@@ -612,7 +616,7 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
     }
 
     public void showContentTestFragment() {
-        startActivity(new Intent(this, ContentFragment.class));
+        setCurrentPage(1);
     }
 
 

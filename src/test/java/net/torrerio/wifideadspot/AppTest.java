@@ -186,7 +186,11 @@ public class AppTest {
 
     @Test
     public void afterTwoMinutesAwayTheAppRestartsThroughTheSplash() {
+        // a pause of an earlier session, three minutes back, does not send a fresh start back
+        app.getSharedPreferences("FILE_ON_CREATE", Context.MODE_PRIVATE).edit()
+                .putLong("create_time", System.currentTimeMillis() - 180_000).commit();
         MainActivity main = launch();
+        assertFalse(main.isFinishing());
         away(119_000);
         assertFalse(main.isFinishing());
         away(121_000);
