@@ -19,7 +19,7 @@ import net.torrerio.wifideadspot.R;
 public class SpriteProgressView extends SurfaceView {
 
     /**
-     * One loop thread is created per view instance.
+     * One loop thread runs per surface lifetime; a new one replaces it when the surface is recreated.
      */
     private GameLoopThread gameLoopThread = new GameLoopThread(this);
     private SurfaceHolder holder = getHolder();
@@ -33,6 +33,9 @@ public class SpriteProgressView extends SurfaceView {
             @Override
             public void surfaceCreated(SurfaceHolder holder) {
                 // Drawing starts only once the surface exists.
+                if (gameLoopThread.getState() != Thread.State.NEW) {
+                    gameLoopThread = new GameLoopThread(SpriteProgressView.this);
+                }
                 getGameLoopThread(SpriteProgressView.this).setRunning(true);
                 getGameLoopThread(SpriteProgressView.this).start();
             }
