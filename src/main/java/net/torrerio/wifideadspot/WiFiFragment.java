@@ -186,9 +186,9 @@ public class WiFiFragment extends Fragment {
             public void onClick(View v) {
                 if(getActivity() != null && isAdded()) {
                     sendCustomData(getActivity(), getJsonObjectFrom("Start Button is clicked."));
-                    if (((MainActivity) getActivity()).isConnectedToWifi()) {
+                    if (isTesting || ((MainActivity) getActivity()).isConnectedToWifi()) {
                         // The button toggles: it starts a run only when idle and allowed, and
-                        // stops the run otherwise. Without Wi-Fi it only shows a warning.
+                        // stops the run otherwise. Without Wi-Fi a start only shows a warning.
                         if (!isTesting) {
                             if(isAllowedToRun) {
                                 tvCurrentValue.setText("0.0");
@@ -379,6 +379,17 @@ public class WiFiFragment extends Fragment {
     }
 
     public void onTestError() {
+        // A failed run ends as a stop does; the error can come from a background thread.
+        if (getActivity() != null && isAdded()) {
+            getActivity().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (isTesting) {
+                        stopTest();
+                    }
+                }
+            });
+        }
     }
 
     /**
