@@ -11,6 +11,7 @@ import app.data.DiscoveryTask;
 
 import java.util.ArrayList;
 import java.util.TreeMap;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import kotlin.Lazy;
@@ -98,13 +99,17 @@ public final class BleScanResults implements BLEScanResults {
             LogUtils.INSTANCE.LOGI("NearBy", "Discovered devices count: " + devices.size());
             // Each discovery pass runs on its own new single-thread executor. Pass 1 starts before
             // pass 0.
-            Executors.newSingleThreadExecutor().execute(new DiscoveryTask(nearByManager, 1));
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            executor.execute(new DiscoveryTask(nearByManager, 1));
+            executor.shutdown();
         } else {
             LogUtils.INSTANCE.LOGI("NearBy", "Discovered devices count: 0");
         }
         if (devices.size() > 0) {
             LogUtils.INSTANCE.LOGI("NearBy", "Discovered devices count: " + devices.size());
-            Executors.newSingleThreadExecutor().execute(new DiscoveryTask(nearByManager, 0));
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            executor.execute(new DiscoveryTask(nearByManager, 0));
+            executor.shutdown();
         } else {
             LogUtils.INSTANCE.LOGI("NearBy", "Discovered devices count: 0");
         }
