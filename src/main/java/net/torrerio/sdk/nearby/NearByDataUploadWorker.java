@@ -58,6 +58,7 @@ public final class NearByDataUploadWorker extends Worker {
         // whether or not that task has finished. An interrupt ends the wait early and is
         // swallowed.
         executor.execute(new DispatchTask(20, worker));
+        executor.shutdown();
         // Keeps the worker alive while the upload runs on the background thread.
         try {
             Thread.sleep(35000);
