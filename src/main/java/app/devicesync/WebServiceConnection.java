@@ -33,12 +33,18 @@ public abstract class WebServiceConnection {
     public static String readResponseBody(HttpURLConnection urlConnection) throws IOException {
         BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(urlConnection.getInputStream(), (String) HeaderKeys.ifNoneMatchHeader.getValue()));
         StringBuilder sb = new StringBuilder();
-        while (true) {
-            String readLine = bufferedReader.readLine();
-            if (readLine == null) {
-                break;
+        try {
+            while (true) {
+                String readLine = bufferedReader.readLine();
+                if (readLine == null) {
+                    break;
+                }
+                sb.append(readLine);
             }
-            sb.append(readLine);
+        } catch (IOException e) {
+            // The reader is closed before a read error goes on to the caller.
+            bufferedReader.close();
+            throw e;
         }
         String response = sb.toString();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(response, "toString(...)");
