@@ -123,7 +123,7 @@ internal class SecureUserAppsDao(
                 val encryptedString = try {
                     crypto.encrypt(it)
                 } catch (ex: Exception) {
-                    println("Encrypt Error for appName: $it")
+                    println("Encrypt Error for an appName")
                     Constants.EMPTY
                 }
                 // entryDate and deletedDate start as the same instant.
