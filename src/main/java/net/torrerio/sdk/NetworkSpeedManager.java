@@ -741,7 +741,7 @@ public class NetworkSpeedManager implements PartDownloadListener {
                 pingTestResultListener.onError();
             }
         } else {
-            PingTestTask2 pingTestTask = new PingTestTask2(this, pingCommand, remoteHost,
+            HostPingTask pingTestTask = new HostPingTask(this, pingCommand, remoteHost,
                     pingTestResultListener, context,
                     sampleCount, testId);
             pingTestTask.execute("");

@@ -2,12 +2,12 @@ package net.torrerio.sdk;
 
 import app.data.AppDataUtils;
 
-final class PingUploadTask2 implements Runnable {
+final class HostPingUploadTask implements Runnable {
 
-    final PingTestTask2 task;
+    final HostPingTask task;
     final PingResult result;
 
-    public PingUploadTask2(PingTestTask2 ctx, PingResult res) {
+    public HostPingUploadTask(HostPingTask ctx, PingResult res) {
         task = ctx;
         result = res;
     }

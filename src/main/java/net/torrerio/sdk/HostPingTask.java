@@ -7,7 +7,7 @@ import app.data.BaseAsyncTask;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-final class PingTestTask2 extends BaseAsyncTask<String, Void, Void> {
+final class HostPingTask extends BaseAsyncTask<String, Void, Void> {
     final NetworkSpeedManager speedManager;
     final String commandPrefix;
     final String commandArgs;
@@ -16,7 +16,7 @@ final class PingTestTask2 extends BaseAsyncTask<String, Void, Void> {
     final int count;
     final String label;
 
-    public PingTestTask2(NetworkSpeedManager outerClass, String cmd, String cmdArgs, PingTestResultListener listener2, Context ctx, int count2, String label2) {
+    public HostPingTask(NetworkSpeedManager outerClass, String cmd, String cmdArgs, PingTestResultListener listener2, Context ctx, int count2, String label2) {
         speedManager = outerClass;
         commandPrefix = cmd;
         commandArgs = cmdArgs;
@@ -41,7 +41,7 @@ final class PingTestTask2 extends BaseAsyncTask<String, Void, Void> {
 
         if (result != null) {
             ExecutorService uploadExecutor = Executors.newSingleThreadExecutor();
-            uploadExecutor.submit(new PingUploadTask2(this, result));
+            uploadExecutor.submit(new HostPingUploadTask(this, result));
             uploadExecutor.shutdown();
         } else {
             listener2 = listener;
