@@ -42,7 +42,6 @@ public final class ActivationStatusRequest extends SuspendLambda implements Func
         String str = this.endpoint;
         ResultKt.throwOnFailure(obj);
         try {
-            int defaultValue = DefaultConstants.DEFAULT_VALUE;
             if (TextUtils.isEmpty(str)) {
                 str = SdkPreferences.getInstance().getWebServiceEndpoint(this.context);
             }
@@ -51,12 +50,10 @@ public final class ActivationStatusRequest extends SuspendLambda implements Func
             StringBuilder sb = new StringBuilder();
             sb.append(str);
             sb.append("w/device/activation-status");
-            int webServiceDefault = WebService2.DEFAULT_VALUE;
             String body = json.toString();
             Intrinsics.checkNotNullExpressionValue(body, "jParam.toString()");
             WebService2.postMessage(sb.toString(), body, null, this.secure, CoroutineScopes.getDefaultScope());
         } catch (Exception e) {
-            int pendingDefault = DefaultConstants.DEFAULT_VALUE;
             e.getMessage();
         }
         return Unit.INSTANCE;

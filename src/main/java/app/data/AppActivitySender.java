@@ -68,10 +68,8 @@ public final class AppActivitySender extends SuspendLambda implements Function2<
             // The flag picks the upstream sender or the HTTP post. The endpoint is read before
             // this branch either way.
             if (net.torrerio.sdk.SettingsManager.getInstance().gcmUpstreamEnabled) {
-                int type = SyncSender.DEFAULT_VALUE;
                 SyncSender.send(context, null, json, scope);
             } else {
-                int type = WebService2.DEFAULT_VALUE;
                 // The path is joined to the endpoint with no separator added. sendImmediately is
                 // always true here.
                 WebService2.postMessage(endpoint + "w/a/enx", json.toString(), null, sendImmediately,
@@ -80,7 +78,6 @@ public final class AppActivitySender extends SuspendLambda implements Function2<
         } catch (Exception e) {
             // Any failure above ends here and is not rethrown, including a null payload from the
             // check. The caller never sees a send error.
-            int type = DefaultConstants.DEFAULT_VALUE;
             e.getMessage();
         }
 

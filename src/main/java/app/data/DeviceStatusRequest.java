@@ -46,15 +46,12 @@ public final class DeviceStatusRequest extends SuspendLambda implements Function
             org.json.JSONObject json = new DeviceStatusJson(this.context, this.transactionId).json();
             Intrinsics.checkNotNullExpressionValue(json, "DeviceStatusJson(context, transactionId).json");
             if (SettingsManager.getInstance().gcmUpstreamEnabled) {
-                int defaultValue = SyncSender.DEFAULT_VALUE;
                 SyncSender.send(this.context, null, json, coroutineScope);
             } else {
                 String endpoint = SdkPreferences.getInstance().getWebServiceEndpoint(this.context) + "w/device/status";
-                int defaultValue = WebService2.DEFAULT_VALUE;
                 WebService2.postBoolean(this.context, endpoint, json, this.dataUsageAccepted, CoroutineScopes.getDefaultScope());
             }
         } catch (Exception e) {
-            int zero = AppConstants.ZERO;
             e.getMessage();
         }
         return Unit.INSTANCE;

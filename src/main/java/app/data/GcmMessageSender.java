@@ -58,7 +58,6 @@ public final class GcmMessageSender extends SuspendLambda implements Function2<O
             }
             Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
             String string = PreferenceManager.getDefaultSharedPreferences(this.context).getString("gcm_sender_id", "");
-            int defaultValue = SyncSender.DEFAULT_VALUE;
             this.json.toString();
             String str = string + "@gcm.googleapis.com";
             Bundle bundle = new Bundle();
@@ -83,7 +82,6 @@ public final class GcmMessageSender extends SuspendLambda implements Function2<O
             bundle.remove("from");
             instance.send(new RemoteMessage(bundle2));
         } catch (JSONException unused) {
-            int defaultValue = SyncSender.DEFAULT_VALUE;
         }
         return Unit.INSTANCE;
     }

@@ -45,7 +45,6 @@ public final class HttpPostTask extends Lambda implements Function0 {
         switch (this.mode) {
             case 0:
                 String urlAddress = this.url;
-                int serviceDefault = WebService2.DEFAULT_VALUE;
                 JSONObject postData = parse((String) this.context);
                 Intrinsics.checkNotNullParameter(urlAddress, "urlAddress");
                 HttpURLConnection urlConnection = new PostConnection(null, urlAddress, postData, this.compress).connection;
@@ -141,7 +140,6 @@ public final class HttpPostTask extends Lambda implements Function0 {
                 break;
             default:
                 String urlAddress_2 = this.url;
-                int defaultValue = WebService2.DEFAULT_VALUE;
                 Context context = (Context) this.context;
                 Intrinsics.checkNotNullParameter(context, "context");
                 Intrinsics.checkNotNullParameter(urlAddress_2, "urlAddress");

@@ -50,13 +50,11 @@ public final  class IpActivitySender extends SuspendLambda implements Function2<
             String str = SdkPreferences.getInstance().getWebServiceEndpoint(this.context);
             json = new ActivityJson(this.context).getJson();
             String str2 = str + "w/device/ip-activity";
-            int i = WebService2.DEFAULT_VALUE;
             String bs = json.toString();
             Intrinsics.checkNotNullExpressionValue(bs, "json.toString()");
             WebService2.postMessage(str2, bs, null, false, coScope);
 
         } catch (Exception e) {
-            int i2 = DefaultConstants.DEFAULT_VALUE;
             e.getMessage();
         }
         return Unit.INSTANCE;

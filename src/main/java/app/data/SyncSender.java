@@ -18,8 +18,6 @@ import org.json.JSONObject;
  * when the settings ask for it.
  */
 public final class SyncSender {
-    public static final int DEFAULT_VALUE = 0;
-
     public static void send(Context context, String messageId, JSONObject json, CoroutineScope scope) {
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new GcmMessageSender(context, json, messageId, null));

@@ -58,15 +58,12 @@ public final  class TraceResultSender extends SuspendLambda implements Function2
             json = new NetworkTraceBuilder(this.context, this.tracesArray, this.transactionId).build();
             Intrinsics.checkNotNullExpressionValue(json, "SynthNetworkTracerResult\u2026ties, transactionId).json");
             if (SettingsManager.getInstance().gcmUpstreamEnabled) {
-                int syncDefault = SyncSender.DEFAULT_VALUE;
                 SyncSender.send(this.context, null, json, coScope);
                 return Unit.INSTANCE;
             }
             String str2 = str + "w/stfuncs/result";
-            int serviceDefault = WebService2.DEFAULT_VALUE;
             WebService2.postBoolean(this.context, str2, json, true, CoroutineScopes.getDefaultScope());
         } catch (Exception e) {
-            int dialogDefault = DialogConstants.DEFAULT_VALUE;
             e.getMessage();
         }
         return Unit.INSTANCE;

@@ -11,8 +11,6 @@ import org.json.JSONObject;
 
 /** The legacy SDK's posts to its web service; the bodies are HttpPostTask's. */
 public final class WebService2 {
-    public static final int DEFAULT_VALUE = 0;
-
     /** Posts the JSON gzipped (and encrypted when the settings ask and compress is set) in the scope; the callback gets the answer. */
     public static void postMessage(String url, String json, CallbackPayload callback, boolean compress, CoroutineScope scope) {
         HttpPostTask task = new HttpPostTask(url, json, callback, compress);

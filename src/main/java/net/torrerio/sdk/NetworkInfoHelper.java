@@ -8,8 +8,6 @@ import app.data.DataUsageFilter;
 
 /** The kind of network the device's data goes over now, as the SDK reports and files traffic. */
 public final class NetworkInfoHelper {
-    public static final int DEFAULT_VALUE = 0;
-
     public static DataUsageFilter getNetworkType() {
         Context context = NetworkStateHolder.context;
         NetworkInfo info = context == null ? null

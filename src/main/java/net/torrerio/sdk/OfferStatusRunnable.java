@@ -31,13 +31,11 @@ final class OfferStatusRunnable implements Runnable {
          // When upstream is enabled, the request goes through AppActivityReporter and no HTTP post
          // is made.
          if(SettingsManager.getInstance().gcmUpstreamEnabled) {
-            int reporterValue = SyncSender.DEFAULT_VALUE;
             SyncSender.send(this.dialog.getApplicationContext(), this.offerId, params, CoroutineScopes.getDefaultScope());
          } else {
             CallbackPayload callback = new OfferStatusCallback();
             // The path is appended directly, so the stored endpoint must end with a slash.
             String url1 = endpoint + "w/rtco/offer-status";
-            int timeout = WebService2.DEFAULT_VALUE;
             WebService2.postMessage(url1, params.toString(), callback, true, CoroutineScopes.getDefaultScope());
          }
       } catch (Exception ex) {

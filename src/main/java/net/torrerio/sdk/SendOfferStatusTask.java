@@ -29,13 +29,11 @@ final class SendOfferStatusTask implements Runnable {
             String webServiceEndpoint = SdkPreferences.getInstance().getWebServiceEndpoint(TaskLauncher.getContext(owner));
             JSONObject message = new RequestBuilder(TaskLauncher.getContext(owner), TaskLauncher.getApiKey(owner), type, sessionId).getBody();
             if (SettingsManager.getInstance().gcmUpstreamEnabled) {
-                int unused = SyncSender.DEFAULT_VALUE;
                 SyncSender.send(TaskLauncher.getContext(owner), TaskLauncher.getApiKey(owner), message, CoroutineScopes.getDefaultScope());
             } else {
                 CallbackPayload httpCallback = new OfferStatusCallback();
                 // The endpoint is joined by plain concatenation, so it must end with "/".
                 String endpoint = webServiceEndpoint + "w/rtco/offer-status";
-                int unused = WebService2.DEFAULT_VALUE;
                 WebService2.postMessage(endpoint, message.toString(), httpCallback, true, CoroutineScopes.getDefaultScope());
             }
         } catch (Exception e) {

@@ -393,7 +393,6 @@ public abstract class TorrerioServiceStub extends Binder implements IInterface {
             }
             case 45: {
                 int networkType = data.readInt();
-                int defaultValue = NetworkInfoHelper.DEFAULT_VALUE;
                 String result;
                 switch (networkType) {
                     case 13:
