@@ -4,8 +4,8 @@ import kotlinx.coroutines.flow.Flow;
 
 import daotasks.DaoTask;
 
-import core.AppSpeedsQuery;
-import core.LocationListener;
+import core.HybridInsertAdapter;
+import core.HybridUpdateAdapter;
 
 import app.db.inserts.ClearDeviceSegmentQuery;
 import app.db.inserts.QueryCallable;
@@ -36,7 +36,7 @@ public final class DeviceSegmentDao_Impl implements DeviceSegmentDao {
     public DeviceSegmentDao_Impl(final RoomDatabase __db) {
         this.database = __db;
         this.insertionAdapter = new ClearDeviceSegmentQuery(__db);
-        this.updateAdapter = new EntityUpsertionAdapter(new AppSpeedsQuery(__db, 9), new LocationListener(__db, 3));
+        this.updateAdapter = new EntityUpsertionAdapter(new HybridInsertAdapter(__db, 9), new HybridUpdateAdapter(__db, 3));
     }
 
     @Override

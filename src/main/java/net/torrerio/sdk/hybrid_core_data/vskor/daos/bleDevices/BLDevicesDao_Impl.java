@@ -1,7 +1,7 @@
 package net.torrerio.sdk.hybrid_core_data.vskor.daos.bleDevices;
 
-import core.AppSpeedsQuery;
-import core.LocationListener;
+import core.HybridInsertAdapter;
+import core.HybridUpdateAdapter;
 
 import android.os.CancellationSignal;
 
@@ -25,7 +25,7 @@ public final class BLDevicesDao_Impl implements BLDevicesDao {
   public BLDevicesDao_Impl(final RoomDatabase __db) {
     this.database = __db;
     // Both helpers are built once against the same database and reused by every save.
-    this.insertionAdapter = new EntityUpsertionAdapter(new AppSpeedsQuery(__db, 7), new LocationListener(__db, 1));
+    this.insertionAdapter = new EntityUpsertionAdapter(new HybridInsertAdapter(__db, 7), new HybridUpdateAdapter(__db, 1));
   }
 
   @Override

@@ -2,8 +2,8 @@ package net.torrerio.sdk.hybrid_core_data.vskor.daos.calculatedVScore;
 
 import kotlinx.coroutines.flow.Flow;
 
-import core.AppSpeedsQuery;
-import core.LocationListener;
+import core.HybridInsertAdapter;
+import core.HybridUpdateAdapter;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityUpsertionAdapter;
@@ -36,7 +36,7 @@ public final class CalculatedVScoreDao_Impl implements CalculatedVScoreDao {
         this.database = database;
         // Insert adapter first, update adapter second. A save whose insert conflicts on the key
         // updates the existing row instead.
-        this.insertionAdapter = new EntityUpsertionAdapter(new AppSpeedsQuery(database, 8), new LocationListener(database, 2));
+        this.insertionAdapter = new EntityUpsertionAdapter(new HybridInsertAdapter(database, 8), new HybridUpdateAdapter(database, 2));
     }
 
     @Override

@@ -9,13 +9,13 @@ import net.torrerio.sdk.hybrid_core_data.vskor.entities.CalculatedVScore;
 import net.torrerio.sdk.hybrid_core_data.vskor.entities.DbBLDevice;
 
 /**
- * Room update adapter paired with AppSpeedsQuery: kind 1 bluetooth_paired_data, 2 calculated_vscore,
+ * Room update adapter paired with HybridInsertAdapter: kind 1 bluetooth_paired_data, 2 calculated_vscore,
  * 3 DEVICESEGMENT. The last placeholder is the WHERE key.
  */
-public final class LocationListener extends EntityDeletionOrUpdateAdapter {
+public final class HybridUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public final int kind;
 
-    public LocationListener(RoomDatabase database, int kind) {
+    public HybridUpdateAdapter(RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }
@@ -56,7 +56,7 @@ public final class LocationListener extends EntityDeletionOrUpdateAdapter {
                 return;
             default:
                 DeviceSegmentDb segment = (DeviceSegmentDb) value;
-                AppSpeedsQuery.bindSegment(statement, segment);
+                HybridInsertAdapter.bindSegment(statement, segment);
                 if (segment.getId() == null) {
                     statement.bindNull(8);
                 } else {

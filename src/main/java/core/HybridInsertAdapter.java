@@ -12,10 +12,10 @@ import net.torrerio.sdk.hybrid_core_data.vskor.entities.DbBLDevice;
  * Room insert adapter of the tables whose rows need no converter: kind 7 bluetooth_paired_data,
  * 8 calculated_vscore, 9 DEVICESEGMENT. bind() fills every placeholder of createQuery() in order.
  */
-public final class AppSpeedsQuery extends EntityInsertionAdapter {
+public final class HybridInsertAdapter extends EntityInsertionAdapter {
     public final int kind;
 
-    public AppSpeedsQuery(RoomDatabase database, int kind) {
+    public HybridInsertAdapter(RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }
