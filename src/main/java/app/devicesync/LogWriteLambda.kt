@@ -40,5 +40,5 @@ class LogWriteLambda(
  * The application context of the config given to TorrerioCore.initialize.
  */
 internal fun appContext(): Context =
-    (TorrerioCoreApi.instance as TorrerioCoreApi?)?.config?.a()
+    (TorrerioCoreApi.instance as TorrerioCoreApi?)?.config?.context
         ?: throw IllegalStateException("Torrerio is not initialized yet!")

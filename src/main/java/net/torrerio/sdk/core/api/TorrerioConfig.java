@@ -4,8 +4,7 @@ import android.content.Context;
 
 /**
  * Settings passed to TorrerioCore.initialize: the application context and the customer id, and
- * the builder that also holds the licence key. a() is the context and b() the customer id, as
- * TorrerioCoreApi reads them.
+ * the builder that also holds the licence key.
  */
 public final class TorrerioConfig {
     private final Context context;
@@ -19,11 +18,11 @@ public final class TorrerioConfig {
         this.builder = builder;
     }
 
-    public final Context a() {
+    public final Context getContext() {
         return this.context;
     }
 
-    public final String b() {
+    public final String getCustomerId() {
         return this.customerId;
     }
 

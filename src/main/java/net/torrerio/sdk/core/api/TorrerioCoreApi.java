@@ -85,13 +85,13 @@ public final class TorrerioCoreApi implements TorrerioCore {
         this.config = config;
         // The licence key and customer id are saved before the workers that read them are queued.
         try {
-            BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> TorrerioInitContinuationKt.init(config.a(), config.builder, continuation));
+            BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> TorrerioInitContinuationKt.init(config.getContext(), config.builder, continuation));
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
         Lazy tag = LogUtils2.lazyPrefix;
         NetworkEventCollector collector = NetworkEventCollector.INSTANCE;
-        Context context = config.a();
+        Context context = config.getContext();
         Intrinsics.checkNotNullParameter(context, "appContext");
         // The collector job is launched only once.
         if (NetworkEventCollector.job == null) {
@@ -102,18 +102,18 @@ public final class TorrerioCoreApi implements TorrerioCore {
         int flags = WorkScheduler.defaultValue;
         // Three workers are queued in this order: DeviceRegisterWorker, CustomerIdWorker, then
         // VSkorWorker. Only CustomerIdWorker receives input data.
-        WorkScheduler.enqueueWork(config.a(), DeviceRegisterWorker.class, null, 28);
+        WorkScheduler.enqueueWork(config.getContext(), DeviceRegisterWorker.class, null, 28);
         DataUsageStatusRequest.e("Start sending CustomerIdWorker for sending customerId");
-        Context appContext = config.a();
+        Context appContext = config.getContext();
         HashMap<String, Object> map = new HashMap<>();
         // CustomerIdWorker reads its input under this same lazy key, so both sides must keep using
         // it.
-        map.put((String) LazyValueB.lazyValue.getValue(), config.b());
+        map.put((String) LazyValueB.lazyValue.getValue(), config.getCustomerId());
         Data data = new Data(map);
         Data.toByteArrayInternal(data);
         WorkScheduler.enqueueWork(appContext, CustomerIdWorker.class, data, 24);
         DataUsageStatusRequest.e("Start sending VSkorWorker for sending vskor");
-        WorkScheduler.enqueueWork(config.a(), VSkorWorker.class, null, 28);
+        WorkScheduler.enqueueWork(config.getContext(), VSkorWorker.class, null, 28);
     }
 
     @Override // net.torrerio.sdk.core.api.TorrerioCore
@@ -132,7 +132,7 @@ public final class TorrerioCoreApi implements TorrerioCore {
             DeviceIdResolver resolver = this.provider.getValue();
             TorrerioConfig config = this.config;
             if (config != null) {
-                obj = DeviceIdResolver.resolveDeviceId(config.a());
+                obj = DeviceIdResolver.resolveDeviceId(config.getContext());
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("config");
                 throw null;
