@@ -6,7 +6,7 @@ import android.os.Build
 import android.telephony.TelephonyManager
 import constraint.tracker.SuspendStep
 import org.json.JSONObject
-import telephony.DataConstantCodec
+import telephony.PhoneManager
 
 class DeviceInfo2(
     override val command: String,
@@ -34,11 +34,11 @@ class DeviceInfo2(
             android.os.Build.VERSION.RELEASE + " (API ver " + android.os.Build.VERSION.SDK_INT + ")";
         // The TelephonyManager is cached in a shared field and fetched only on the first call;
         // later calls reuse it.
-        if (DataConstantCodec.phoneManager == null) DataConstantCodec.phoneManager =
+        if (PhoneManager.phoneManager == null) PhoneManager.phoneManager =
             context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         // Any phone type other than GSM, CDMA or SIP, including PHONE_TYPE_NONE, is reported as
         // "No radio".
-        deviceType = when (DataConstantCodec.phoneManager!!.phoneType) {
+        deviceType = when (PhoneManager.phoneManager!!.phoneType) {
             TelephonyManager.PHONE_TYPE_GSM -> "GSM"
             TelephonyManager.PHONE_TYPE_CDMA -> "CDMA"
             TelephonyManager.PHONE_TYPE_SIP -> "SIP"

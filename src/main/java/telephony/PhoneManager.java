@@ -5,6 +5,6 @@ import android.telephony.TelephonyManager;
 /**
  * The core SDK's cached TelephonyManager, fetched on first use.
  */
-public abstract class DataConstantCodec {
+public abstract class PhoneManager {
     public static TelephonyManager phoneManager;
 }
