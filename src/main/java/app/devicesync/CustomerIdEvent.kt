@@ -5,12 +5,12 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import android.os.Message
 import kotlinx.coroutines.flow.FlowCollector
-import logging.DataUsageStatusRequest
+import logging.CoreLog
 
 @Suppress("UNCHECKED_CAST")
 data class CustomerIdEvent(private val customerIdParams: CustomerId2) : WebServiceCall() {
     override suspend fun execute(context: Context) {
-        DataUsageStatusRequest.e("sending CustomerIdEvent...")
+        CoreLog.d("sending CustomerIdEvent...")
         // The customer-register URL already holds the base address; collectLatest cancels handling of an
         // earlier result when a newer one arrives.
         postRequest(this, CustomerRegisterUrl.customerRegisterUrl.value as String, customerIdParams.fillJson(context).toString())

@@ -1,7 +1,7 @@
 package app.devicesync
 
 import android.content.Context
-import logging.DataUsageStatusRequest
+import logging.CoreLog
 import requests.RequestStep
 import requests.RetryRunner
 
@@ -11,7 +11,7 @@ data class DeviceRegisterEvent2(
 
     override suspend fun execute(context: Context) {
         LogUtils2.logConcat(logTag, " execute")
-        DataUsageStatusRequest.e("sending DeviceRegisterEvent")
+        CoreLog.d("sending DeviceRegisterEvent")
         // The URL is the base address joined with the registration path, and both are resolved
         // lazily on first use.
         val serviceUrl = LazyTagHolder.lazyValue.value as String

@@ -50,7 +50,7 @@ public final class MessageResultHandler extends kotlin.coroutines.jvm.internal.S
                 String tag2 = self.logTag;
                 Objects.toString(msg.obj);
                 CoroutineScopeHolder holder = CoroutineScopeHolder.INSTANCE;
-                logging.DataUsageStatusRequest.e("CustomerIdEvent result obj: " + msg.obj);
+                logging.CoreLog.d("CustomerIdEvent result obj: " + msg.obj);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
@@ -61,7 +61,7 @@ public final class MessageResultHandler extends kotlin.coroutines.jvm.internal.S
                 String tag2 = self.logTag;
                 Objects.toString(msg.obj);
                 CoroutineScopeHolder holder = CoroutineScopeHolder.INSTANCE;
-                logging.DataUsageStatusRequest.e("VSkorEvent result obj: " + msg.obj);
+                logging.CoreLog.d("VSkorEvent result obj: " + msg.obj);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
@@ -72,7 +72,7 @@ public final class MessageResultHandler extends kotlin.coroutines.jvm.internal.S
                 String tag2 = self.logTag;
                 Objects.toString(msg.obj);
                 CoroutineScopeHolder holder = CoroutineScopeHolder.INSTANCE;
-                logging.DataUsageStatusRequest.e("DeviceRegister result obj: " + msg.obj);
+                logging.CoreLog.d("DeviceRegister result obj: " + msg.obj);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -1,6 +1,6 @@
 package app.devicesync;
 
-import logging.DataUsageStatusRequest;
+import logging.CoreLog;
 
 /**
  * Handles errors for four calls, chosen by kind: 0 LogEvent, 1 CustomerIdEvent, 2
@@ -86,7 +86,7 @@ public final class ServiceErrorHandler extends kotlin.coroutines.jvm.internal.Su
                 String logTag = ((CustomerIdEvent) call).logTag;
                 failure.getMessage();
                 CoroutineScopeHolder events = CoroutineScopeHolder.INSTANCE;
-                DataUsageStatusRequest.e("CustomerIdEvent Error: " + failure.getMessage());
+                CoreLog.d("CustomerIdEvent Error: " + failure.getMessage());
                 return unit;
             }
             case 2: {
@@ -96,7 +96,7 @@ public final class ServiceErrorHandler extends kotlin.coroutines.jvm.internal.Su
                 String logTag = ((VSkorEvent) call).logTag;
                 failure.getMessage();
                 CoroutineScopeHolder events = CoroutineScopeHolder.INSTANCE;
-                DataUsageStatusRequest.e("VSkorEvent Error: " + failure.getMessage());
+                CoreLog.d("VSkorEvent Error: " + failure.getMessage());
                 return unit;
             }
             default: {
@@ -106,7 +106,7 @@ public final class ServiceErrorHandler extends kotlin.coroutines.jvm.internal.Su
                 String logTag = ((DeviceRegisterEvent2) call).logTag;
                 failure.getMessage();
                 CoroutineScopeHolder events = CoroutineScopeHolder.INSTANCE;
-                DataUsageStatusRequest.e("DeviceRegister Error: " + failure.getMessage());
+                CoreLog.d("DeviceRegister Error: " + failure.getMessage());
                 return unit;
             }
         }

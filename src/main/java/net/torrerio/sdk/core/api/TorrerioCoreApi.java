@@ -13,7 +13,7 @@ import app.devicesync.LogWriteLambda;
 import app.devicesync.NetworkEventCollector;
 import app.devicesync.WorkScheduler;
 
-import logging.DataUsageStatusRequest;
+import logging.CoreLog;
 
 import android.content.Context;
 
@@ -98,12 +98,12 @@ public final class TorrerioCoreApi implements TorrerioCore {
             NetworkEventCollector.job = BuildersKt.launch(NetworkEventCollector.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogWriteLambda(context, null, 1));
         }
         CoroutineScopeHolder coroutineScopeHolder = CoroutineScopeHolder.INSTANCE;
-        DataUsageStatusRequest.e("Start DeviceRegisterWorker for sending deviceRegister");
+        CoreLog.d("Start DeviceRegisterWorker for sending deviceRegister");
         int flags = WorkScheduler.defaultValue;
         // Three workers are queued in this order: DeviceRegisterWorker, CustomerIdWorker, then
         // VSkorWorker. Only CustomerIdWorker receives input data.
         WorkScheduler.enqueueWork(config.getContext(), DeviceRegisterWorker.class, null, 28);
-        DataUsageStatusRequest.e("Start sending CustomerIdWorker for sending customerId");
+        CoreLog.d("Start sending CustomerIdWorker for sending customerId");
         Context appContext = config.getContext();
         HashMap<String, Object> map = new HashMap<>();
         // CustomerIdWorker reads its input under this same lazy key, so both sides must keep using
@@ -112,14 +112,14 @@ public final class TorrerioCoreApi implements TorrerioCore {
         Data data = new Data(map);
         Data.toByteArrayInternal(data);
         WorkScheduler.enqueueWork(appContext, CustomerIdWorker.class, data, 24);
-        DataUsageStatusRequest.e("Start sending VSkorWorker for sending vskor");
+        CoreLog.d("Start sending VSkorWorker for sending vskor");
         WorkScheduler.enqueueWork(config.getContext(), VSkorWorker.class, null, 28);
     }
 
     @Override // net.torrerio.sdk.core.api.TorrerioCore
     public final VlxResponse getDeviceId() {
         CoroutineScopeHolder coroutineScopeHolder = CoroutineScopeHolder.INSTANCE;
-        DataUsageStatusRequest.e("Torrerio getVSkorDeviceId() is called...");
+        CoreLog.d("Torrerio getVSkorDeviceId() is called...");
         String str = (String) HeaderKeys.coreDataStoreLabel.getValue();
         State state = State.INITIAL;
         Object obj;
@@ -144,7 +144,7 @@ public final class TorrerioCoreApi implements TorrerioCore {
             str = (String) obj;
             state = State.SUCCESS;
             CoroutineScopeHolder successHolder = CoroutineScopeHolder.INSTANCE;
-            DataUsageStatusRequest.e("Torrerio getVSkorDeviceId() SUCCESS deviceId: ".concat(str));
+            CoreLog.d("Torrerio getVSkorDeviceId() SUCCESS deviceId: ".concat(str));
         }
         Throwable error = (obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null);
         if (error != null) {
@@ -156,7 +156,7 @@ public final class TorrerioCoreApi implements TorrerioCore {
             }
             state = State.ERROR;
             CoroutineScopeHolder errorHolder = CoroutineScopeHolder.INSTANCE;
-            DataUsageStatusRequest.e("Torrerio getVSkorDeviceId() ERROR : " + str);
+            CoreLog.d("Torrerio getVSkorDeviceId() ERROR : " + str);
         }
         // INITIAL is mapped to ERROR like a real failure, so a state that neither branch above
         // changed never reports success.

@@ -5,10 +5,10 @@ import android.util.Log;
 /**
  * Debug logger of the core SDK.
  */
-public abstract class DataUsageStatusRequest {
+public abstract class CoreLog {
     public static final String TAG = "TorrerioCore";
 
-    public static void e(String message) {
+    public static void d(String message) {
         if (Log.isLoggable(TAG, Log.DEBUG)) {
             Log.d(TAG, message);
         }
