@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import logging.CoreLog
 
 @Suppress("UNCHECKED_CAST")
-data class CustomerIdEvent(private val customerIdParams: CustomerId2) : WebServiceCall() {
+data class CustomerIdEvent(private val customerIdParams: CustomerId) : WebServiceCall() {
     override suspend fun execute(context: Context) {
         CoreLog.d("sending CustomerIdEvent...")
         // The customer-register URL already holds the base address; collectLatest cancels handling of an

@@ -24,8 +24,8 @@ class LogFlushLambda(
                 val context = appContext()
                 val metrics = context.resources.displayMetrics
                 val telephony = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager?
-                DeviceRegisterEvent2(
-                    DeviceInfo2(
+                DeviceRegisterEvent(
+                    DeviceInfo(
                         `Command$DeviceEvent`.INSTANCE.getDEVICE_REGISTER(), "", "", "", "",
                         HeaderKeys.stringValue(), telephony?.networkOperatorName ?: HeaderKeys.stringValue(),
                         Build.HARDWARE, Build.SUPPORTED_ABIS.firstOrNull() ?: HeaderKeys.stringValue(),

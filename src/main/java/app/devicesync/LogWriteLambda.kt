@@ -24,7 +24,7 @@ class LogWriteLambda(
         when (kind) {
             1 -> NetworkEventCollector.startCollecting(arg as Context)
             0 -> CustomerIdEvent(
-                CustomerId2(arg as String, `Command$UserEvent`.INSTANCE.getREGISTER_CUSTOMER_ID())
+                CustomerId(arg as String, `Command$UserEvent`.INSTANCE.getREGISTER_CUSTOMER_ID())
             ).execute(appContext())
             else -> {
                 val context = (arg as VSkorWorker).applicationContext

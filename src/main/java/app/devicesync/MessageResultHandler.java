@@ -9,7 +9,7 @@ public final class MessageResultHandler extends kotlin.coroutines.jvm.internal.S
 
     /**
      * Values 0, 1 and 2 pick LogEvent, CustomerIdEvent and VSkorEvent, and any other value is
-     * handled as DeviceRegisterEvent2. Each case casts owner to its type, so if caseIndex and
+     * handled as DeviceRegisterEvent. Each case casts owner to its type, so if caseIndex and
      * owner do not match, the cast throws ClassCastException.
      */
     public final int caseIndex;
@@ -68,7 +68,7 @@ public final class MessageResultHandler extends kotlin.coroutines.jvm.internal.S
                 kotlin.ResultKt.throwOnFailure(result);
                 Message msg = (Message) this.message;
                 kotlin.Lazy prefix = LogUtils2.lazyPrefix;
-                DeviceRegisterEvent2 self = (DeviceRegisterEvent2) this.owner;
+                DeviceRegisterEvent self = (DeviceRegisterEvent) this.owner;
                 String tag2 = self.logTag;
                 Objects.toString(msg.obj);
                 CoroutineScopeHolder holder = CoroutineScopeHolder.INSTANCE;
@@ -99,7 +99,7 @@ public final class MessageResultHandler extends kotlin.coroutines.jvm.internal.S
                 return handler;
             }
             default: {
-                MessageResultHandler handler = new MessageResultHandler((DeviceRegisterEvent2) this.owner, completion, 3);
+                MessageResultHandler handler = new MessageResultHandler((DeviceRegisterEvent) this.owner, completion, 3);
                 handler.message = value;
                 return handler;
             }
@@ -130,7 +130,7 @@ public final class MessageResultHandler extends kotlin.coroutines.jvm.internal.S
                 handler2.invokeSuspend(result2);
                 return result2;
             default:
-                MessageResultHandler handler3 = new MessageResultHandler((DeviceRegisterEvent2) this.owner, (kotlin.coroutines.Continuation) completion, 3);
+                MessageResultHandler handler3 = new MessageResultHandler((DeviceRegisterEvent) this.owner, (kotlin.coroutines.Continuation) completion, 3);
                 handler3.message = value;
                 kotlin.Unit result3 = kotlin.Unit.INSTANCE;
                 handler3.invokeSuspend(result3);

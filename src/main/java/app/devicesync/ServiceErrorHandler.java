@@ -52,7 +52,7 @@ public final class ServiceErrorHandler extends kotlin.coroutines.jvm.internal.Su
             }
             default: {
                 // Any kind other than 0 to 2 ends up here and is treated as a DeviceRegister.
-                ServiceErrorHandler handler = new ServiceErrorHandler((DeviceRegisterEvent2) call, completion, 3);
+                ServiceErrorHandler handler = new ServiceErrorHandler((DeviceRegisterEvent) call, completion, 3);
                 handler.failure = throwable;
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 handler.invokeSuspend(unit);
@@ -103,7 +103,7 @@ public final class ServiceErrorHandler extends kotlin.coroutines.jvm.internal.Su
                 kotlin.ResultKt.throwOnFailure(obj);
                 Throwable failure = this.failure;
                 kotlin.Lazy prefix = LogUtils2.lazyPrefix;
-                String logTag = ((DeviceRegisterEvent2) call).logTag;
+                String logTag = ((DeviceRegisterEvent) call).logTag;
                 failure.getMessage();
                 CoroutineScopeHolder events = CoroutineScopeHolder.INSTANCE;
                 CoreLog.d("DeviceRegister Error: " + failure.getMessage());

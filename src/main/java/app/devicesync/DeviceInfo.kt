@@ -8,7 +8,7 @@ import constraint.tracker.SuspendStep
 import org.json.JSONObject
 import telephony.PhoneManager
 
-class DeviceInfo2(
+class DeviceInfo(
     override val command: String,
     private var deviceModel: String,
     private var osVersion: String,
@@ -87,7 +87,7 @@ class DeviceInfo2(
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is DeviceInfo2) return false
+        if (other !is DeviceInfo) return false
         return command == other.command &&
             deviceModel == other.deviceModel &&
             osVersion == other.osVersion &&

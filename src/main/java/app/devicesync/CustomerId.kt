@@ -4,7 +4,7 @@ import android.content.Context
 import constraint.tracker.SuspendStep
 import org.json.JSONObject
 
-data class CustomerId2(
+data class CustomerId(
     private val customerId: String,
     override val command: String
 ) : SuspendStep() {

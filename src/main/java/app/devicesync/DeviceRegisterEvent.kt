@@ -5,8 +5,8 @@ import logging.CoreLog
 import requests.RequestStep
 import requests.RetryRunner
 
-data class DeviceRegisterEvent2(
-    private val deviceRegisterParams: DeviceInfo2
+data class DeviceRegisterEvent(
+    private val deviceRegisterParams: DeviceInfo
 ) : WebServiceCall() {
 
     override suspend fun execute(context: Context) {
@@ -22,11 +22,11 @@ data class DeviceRegisterEvent2(
         RetryRunner.runWithFallback(
             RequestStep(
                 postRequest(
-                    this@DeviceRegisterEvent2,
+                    this@DeviceRegisterEvent,
                     serviceUrl,
                     content
-                ), ServiceErrorHandler(this@DeviceRegisterEvent2, null, 3), 0
-            ), messageResultHandler = MessageResultHandler(this@DeviceRegisterEvent2, null, 3)
+                ), ServiceErrorHandler(this@DeviceRegisterEvent, null, 3), 0
+            ), messageResultHandler = MessageResultHandler(this@DeviceRegisterEvent, null, 3)
         )
     }
 
