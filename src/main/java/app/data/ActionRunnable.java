@@ -26,7 +26,7 @@ public final class ActionRunnable implements Runnable
                 return;
             }
             case 1: {
-                final PushNotificationHandler2 pushNotificationHandler2 = (PushNotificationHandler2)this.payload;
+                final DialogPushHandler pushNotificationHandler2 = (DialogPushHandler)this.payload;
                 // With the OK action enabled, the notification is sent in a "vlx_ok_intent" Intent
                 // through the created handler. Otherwise the action just finishes.
                 if (((PushNotification)pushNotificationHandler2.c).okActionEnabled) {

@@ -69,7 +69,7 @@ public final class CommandUtils {
                     }
                 };
             default:
-                return new PushNotificationHandler2(context, push);
+                return new DialogPushHandler(context, push);
         }
     }
 

@@ -26,11 +26,11 @@ public final class DaoRepository {
     }
 
     public final Double getTotalMemory() {
-        return (Double) new QueryCallable2(this, RoomSQLiteQuery.acquire("SELECT SUM(MEMORY) FROM AGGREGATED_APPLICATIONS_SPEEDS", 0), 0).call();
+        return (Double) new AggAppSpeedsQueryCallable(this, RoomSQLiteQuery.acquire("SELECT SUM(MEMORY) FROM AGGREGATED_APPLICATIONS_SPEEDS", 0), 0).call();
     }
 
     public final Double getAverageCpu() {
-        return (Double) new QueryCallable2(this, RoomSQLiteQuery.acquire("SELECT AVG(CPU) FROM AGGREGATED_APPLICATIONS_SPEEDS", 0), 1).call();
+        return (Double) new AggAppSpeedsQueryCallable(this, RoomSQLiteQuery.acquire("SELECT AVG(CPU) FROM AGGREGATED_APPLICATIONS_SPEEDS", 0), 1).call();
     }
 
     public final int getAggReportCount() {

@@ -167,7 +167,7 @@ public final class DialogAction extends ActionBase {
                 // Asks only when both title and body are non-empty. Otherwise it may broadcast
                 // monitoring mode, and it always finishes.
                 if (!emptyBody && !TextUtils.isEmpty(message.title)) {
-                    AlertDialog dialog = (new AlertDialog.Builder(activity)).setTitle(message.title).setMessage(message.customMsgBody).setCancelable(false).setPositiveButton(android.R.string.ok, new DialogClickListener2(this, 1)).setNegativeButton(android.R.string.cancel, new DialogClickListener2(this, 0)).create();
+                    AlertDialog dialog = (new AlertDialog.Builder(activity)).setTitle(message.title).setMessage(message.customMsgBody).setCancelable(false).setPositiveButton(android.R.string.ok, new DialogClickListener(this, 1)).setNegativeButton(android.R.string.cancel, new DialogClickListener(this, 0)).create();
                     dialog.show();
                 } else {
                     if (Utils.isSdkServiceRunningInApp(activity.getApplicationContext())) {

@@ -16,6 +16,6 @@ class LoadAggregatedAppSpeed(private val id: Long, completion: Continuation<*>?)
         // The signal lets Room cancel the read when the calling coroutine is cancelled.
         val signal = CancellationSignal()
         // false: the read runs outside a transaction.
-        return CoroutinesRoom.execute(dao.database, false, signal, QueryCallable2(dao, query, 2))
+        return CoroutinesRoom.execute(dao.database, false, signal, AggAppSpeedsQueryCallable(dao, query, 2))
     }
 }

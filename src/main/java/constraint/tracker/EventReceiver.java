@@ -9,7 +9,7 @@ import app.data.AbstractPushHandler;
 import app.data.ImageConverter;
 import app.data.PushNotification;
 import app.data.PushNotificationHandler;
-import app.data.PushNotificationHandler2;
+import app.data.DialogPushHandler;
 
 import net.torrerio.sdk.TaskLauncher;
 
@@ -37,10 +37,10 @@ public final class EventReceiver extends BroadcastReceiver {
                     // The delete action reports 4 and the ok action reports 3; any other action
                     // only unregisters.
                     if ("vlx_delete_intent".equals(intent.getAction())) {
-                        PushNotificationHandler2 pushNotificationHandler2 = (PushNotificationHandler2) this.target;
+                        DialogPushHandler pushNotificationHandler2 = (DialogPushHandler) this.target;
                         ((TaskLauncher) pushNotificationHandler2.d).startIndexedTask(null, 4);
                     } else if ("vlx_ok_intent".equals(intent.getAction()) && intent.getExtras() != null) {
-                        PushNotificationHandler2 pushNotificationHandler2 = (PushNotificationHandler2) this.target;
+                        DialogPushHandler pushNotificationHandler2 = (DialogPushHandler) this.target;
                         ((TaskLauncher) pushNotificationHandler2.d).startIndexedTask(null, 3);
                         // Runs after the listener has been told 3.
                         pushNotificationHandler2.finishAction();

@@ -56,7 +56,7 @@ public final class MobileInfo implements Parcelable {
     * round trip and shows up only in toString().
     */
    private ConnectionQuality mobileStatus;
-   public static final Creator CREATOR = new ResultParcelCreator2();
+   public static final Creator CREATOR = new MobileInfoCreator();
 
 
    /**

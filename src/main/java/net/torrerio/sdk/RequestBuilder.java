@@ -8,7 +8,7 @@ import org.json.JSONException;
  * The "offer_status" body: the common request fields, the push's transaction id, the status of its
  * offer (TaskLauncher's codes, 20 for the VLag overlay) and the session id when one came.
  */
-final class RequestBuilder extends CommandRequest2 {
+final class RequestBuilder extends CommandRequest {
     RequestBuilder(Context context, String transactionId, int status, String sessionId) {
         super(context, null);
         try {

@@ -338,7 +338,7 @@ public class TorrerioService extends Service implements ConfigResult, Connectivi
     /** Posts a command with the device's common request fields (w/device/command). */
     public static void sendCommand(TorrerioService service, String command) {
         Context context = service.getApplicationContext();
-        JSONObject body = new CommandRequest2(context, null) {
+        JSONObject body = new CommandRequest(context, null) {
             @Override
             public String getCommand() {
                 return command;

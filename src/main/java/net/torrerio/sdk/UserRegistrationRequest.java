@@ -3,7 +3,7 @@ package net.torrerio.sdk;
 import android.content.Context;
 
 /** The "user_register" body: the common request fields of the device. */
-final class UserRegistrationRequest extends CommandRequest2 {
+final class UserRegistrationRequest extends CommandRequest {
     UserRegistrationRequest(Context context) {
         super(context, null);
     }

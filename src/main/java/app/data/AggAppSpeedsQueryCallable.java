@@ -12,12 +12,12 @@ import androidx.room.util.DBUtil;
 import net.torrerio.sdk.db.TorrerioDb;
 import net.torrerio.sdk.db.aggregatedAppSpeeds.AggAppSpeedsTable;
 
-public final class QueryCallable2 implements Callable {
+public final class AggAppSpeedsQueryCallable implements Callable {
     public final int mode;
     public final DaoRepository dao;
     public final RoomSQLiteQuery statement;
 
-    public QueryCallable2(DaoRepository aggAppSpeedsDao, RoomSQLiteQuery statement, int mode) {
+    public AggAppSpeedsQueryCallable(DaoRepository aggAppSpeedsDao, RoomSQLiteQuery statement, int mode) {
         this.mode = mode;
         this.dao = aggAppSpeedsDao;
         this.statement = statement;

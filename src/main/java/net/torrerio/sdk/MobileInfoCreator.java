@@ -3,7 +3,7 @@ package net.torrerio.sdk;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-final class ResultParcelCreator2 implements Parcelable.Creator {
+final class MobileInfoCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {

@@ -10,10 +10,10 @@ import java.util.concurrent.Executors;
 import constraint.tracker.EventReceiver;
 import net.torrerio.sdk.MultilineDialog;
 
-public final class PushNotificationHandler2 extends ActionBase {
+public final class DialogPushHandler extends ActionBase {
     public final EventReceiver receiver2 = new EventReceiver(2, this);
 
-    public PushNotificationHandler2(Context context, PushNotification pushNotification) {
+    public DialogPushHandler(Context context, PushNotification pushNotification) {
         super(context, pushNotification);
     }
 

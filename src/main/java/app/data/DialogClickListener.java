@@ -9,11 +9,11 @@ import net.torrerio.sdk.BroadcastSender;
 import net.torrerio.sdk.ModeReceiver;
 import net.torrerio.sdk.Utils;
 
-public final class DialogClickListener2 implements DialogInterface.OnClickListener {
+public final class DialogClickListener implements DialogInterface.OnClickListener {
     public final int mode;
     public final DialogAction owner;
 
-    public DialogClickListener2(DialogAction dialogAction, int mode) {
+    public DialogClickListener(DialogAction dialogAction, int mode) {
         this.mode = mode;
         this.owner = dialogAction;
     }

@@ -16,10 +16,10 @@ import org.json.JSONObject;
  * abstract getCommand() before any subclass constructor body runs, so getCommand() must not depend
  * on subclass fields set there.
  */
-abstract class CommandRequest2 {
+abstract class CommandRequest {
    private JSONObject body = new JSONObject();
 
-   public CommandRequest2(Context applicationContext, JSONArray playList) {
+   public CommandRequest(Context applicationContext, JSONArray playList) {
       try {
          this.body.put("command", this.getCommand());
          this.body.put("batteryLevel", Utils.getBatteryLevel(applicationContext));
