@@ -4,7 +4,6 @@ import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import net.torrerio.sdk.NetworkStateHolder2;
 import net.torrerio.sdk.NetworkStateHolder;
 import net.torrerio.sdk.Utils;
 import net.torrerio.sdk.WifiInfoEntity;
@@ -37,11 +36,11 @@ public final class WifiStateTask implements Runnable
                 // NetworkStateHolder.connectionType.
                 if (!Utils.isOffline(context)) {
                     NetworkStateHolder.connectionType = ActivityType.CONNECTED;
-                    NetworkStateHolder2.connected = Boolean.TRUE;
+                    NetworkStateHolder.connected = Boolean.TRUE;
                 }
                 else {
                     NetworkStateHolder.connectionType = ActivityType.NOT_CONNECTED;
-                    NetworkStateHolder2.connected = Boolean.FALSE;
+                    NetworkStateHolder.connected = Boolean.FALSE;
                 }
                 final WifiInfoEntity buildSnapshot = NetworkStateHolder.buildSnapshot();
                 final WifiScanResult connectedWifi = WifiStateCollector.findConnectedAp(context, NetworkStateHolder.cellInfoList);

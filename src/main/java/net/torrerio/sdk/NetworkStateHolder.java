@@ -16,6 +16,8 @@ import java.util.ArrayList;
 public final class NetworkStateHolder {
     static volatile Context context;
     public static ActivityType connectionType = ActivityType.NOT_CONNECTED;
+    /** Whether the device is connected, as WifiStateTask last saw it. */
+    public static Boolean connected = Boolean.FALSE;
     public static ArrayList cellInfoList = new ArrayList();
     private static final WifiInfoEntity snapshot = new WifiInfoEntity();
 

@@ -163,7 +163,7 @@ public abstract class TorrerioServiceStub extends Binder implements IInterface {
                 break;
             }
             case 15: {
-                boolean enabled = NetworkStateHolder2.connected.booleanValue();
+                boolean enabled = NetworkStateHolder.connected.booleanValue();
                 reply.writeNoException();
                 reply.writeInt(enabled ? 1 : 0);
                 break;
