@@ -8,8 +8,6 @@ import android.content.pm.PackageManager;
 
 import app.data.AppManager;
 
-import java.util.Collection;
-
 /**
  * Runs only when the app uploader is enabled. It reports package add, remove and replace events,
  * then drops cached entries for the affected package.
@@ -37,7 +35,7 @@ final class PackageChangeReceiver extends BroadcastReceiver {
                 uid = 0;
             }
 
-            for (SettingsHolder settingsInfo : (Collection<SettingsHolder>) TorrerioService.pendingRequests.values()) {
+            for (SettingsHolder settingsInfo : TorrerioService.pendingRequests.values()) {
                 AppUidInfo settings = settingsInfo.getSettings();
                 int uid2 = settings.getUid();
 
