@@ -145,17 +145,7 @@ public class BroadbandFragment extends Fragment {
                     isTestingDownload = false;
                     MainActivity.isBackPressable.set(false);
                     Log.i(TAG, "error Occured");
-                    if (getActivity() != null && isAdded()) {
-                        getActivity().runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
-                                // A run the user has already stopped keeps its single row.
-                                if (isTesting) {
-                                    stopTest(true);
-                                }
-                            }
-                        });
-                    }
+                    onTestError();
                 }
 
                 @Override
@@ -303,16 +293,7 @@ public class BroadbandFragment extends Fragment {
                         public void onError() {
                             isTestingDownload = false;
                             Log.i(TAG, "error Occured");
-                            if (getActivity() != null && isAdded()) {
-                                getActivity().runOnUiThread(new Runnable() {
-                                    @Override
-                                    public void run() {
-                                        if (isTesting) {
-                                            stopTest(true);
-                                        }
-                                    }
-                                });
-                            }
+                            onTestError();
                         }
 
                         @Override
@@ -505,5 +486,17 @@ public class BroadbandFragment extends Fragment {
     }
 
     public void onTestError() {
+        // A failed run ends as a stop does; the error can come from a background thread, and a run
+        // the user has already stopped keeps its single row.
+        if (getActivity() != null && isAdded()) {
+            getActivity().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (isTesting) {
+                        stopTest(true);
+                    }
+                }
+            });
+        }
     }
 }

@@ -212,6 +212,20 @@ public class ContentFragment extends Fragment {
     }
 
     public void onTestError() {
+        // A failed connection reports from a download thread, so the button and the other tests
+        // are reset on the UI thread.
+        if (getActivity() != null && isAdded()) {
+            getActivity().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (isAdded()) {
+                        ((MainActivity) getActivity()).enableOtherTests(1);
+                        btnStartTest.setText(getString(string.start));
+                        btnStartTest.setBackgroundResource(drawable.button_blue_backgroup);
+                    }
+                }
+            });
+        }
     }
 
     @Override
@@ -417,20 +431,7 @@ public class ContentFragment extends Fragment {
                             // ignored.
                             isTesting = false;
                             MainActivity.isBackPressable.set(false);
-                            // A failed connection reports from a download thread, so the
-                            // button and the other tests are reset on the UI thread.
-                            if (getActivity() != null && isAdded()) {
-                                getActivity().runOnUiThread(new Runnable() {
-                                    @Override
-                                    public void run() {
-                                        if (isAdded()) {
-                                            ((MainActivity) getActivity()).enableOtherTests(1);
-                                            btnStartTest.setText(getString(string.start));
-                                            btnStartTest.setBackgroundResource(drawable.button_blue_backgroup);
-                                        }
-                                    }
-                                });
-                            }
+                            onTestError();
                             Log.i(TAG, "error Occured");
                         }
 
