@@ -249,6 +249,11 @@ public class DelayFragment extends Fragment {
                     @Override
                     public void onError() {
                         Log.i(TAG, "error Occured");
+                        // No full result within the time limit: the tab goes back to idle, as
+                        // after a failed upload.
+                        if (getActivity() != null && isAdded()) {
+                            uploadDataFailure();
+                        }
                     }
 
                     @Override

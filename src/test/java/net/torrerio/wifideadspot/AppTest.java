@@ -309,6 +309,17 @@ public class AppTest {
     }
 
     @Test
+    public void delayTabGoesBackToIdleWhenTheResultsMissTheTwoMinutes() {
+        View page = page(launch(), 3);
+        page.findViewById(R.id.btn_start).performClick();
+        assertEquals(0.5f, page.findViewById(R.id.btn_start).getAlpha(), 0f);
+        // The pings take real seconds; the main looper's clock passes the limit first.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121));
+        assertEquals(1.0f, page.findViewById(R.id.btn_start).getAlpha(), 0f);
+        assertFalse(MainActivity.isBackPressable.get());
+    }
+
+    @Test
     public void delayRatingsShowGoodGreenPoorRedAndTheRestOrange() {
         MainActivity main = launch();
         DelayFragment delay = (DelayFragment) ((MyPagerAdapter) MainActivity.pager.getAdapter()).getItem(3);
