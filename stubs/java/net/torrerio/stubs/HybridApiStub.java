@@ -6,7 +6,8 @@
  *   {"errorCode":0} as application/gzip, encrypted the same way. `status` other than 200 answers
  *   that code instead.
  * - GET setting/find?...: records the query; answers 304 when If-None-Match names the current
- *   `etag`, otherwise 200 with that ETag and `settings` encrypted (the SDK always decrypts it).
+ *   `etag`, otherwise 200 with that ETag and `settings` encrypted (the SDK always decrypts it), or
+ *   `settingsReply` as it is when set.
  */
 package net.torrerio.stubs;
 
@@ -43,6 +44,7 @@ public final class HybridApiStub {
     public static volatile int status = 200;
     public static volatile String etag = "\"settings-1\"";
     public static volatile String settings = "{\"settings\":{\"disableEncryption\":false,\"enableSendRawData\":true}}";
+    public static volatile byte[] settingsReply;
 
     private HybridApiStub() {
     }
@@ -51,6 +53,8 @@ public final class HybridApiStub {
         posts.clear();
         settingsRequests.clear();
         status = 200;
+        settingsReply = null;
+        etag = "\"settings-1\"";
     }
 
     public static void handle(HttpExchange exchange) {
@@ -80,7 +84,8 @@ public final class HybridApiStub {
                     exchange.sendResponseHeaders(304, -1);
                     return;
                 }
-                byte[] reply = NetworkSecurity.Companion.getInstance().encrypt(settings.getBytes(StandardCharsets.UTF_8));
+                byte[] reply = settingsReply != null ? settingsReply
+                        : NetworkSecurity.Companion.getInstance().encrypt(settings.getBytes(StandardCharsets.UTF_8));
                 exchange.getResponseHeaders().set("ETag", etag);
                 exchange.sendResponseHeaders(200, reply.length);
                 exchange.getResponseBody().write(reply);

@@ -193,8 +193,7 @@ public class HybridNetworkTest {
         assertTrue(CommonSettings.INSTANCE.getENABLE_SEND_RAW_DATA());
 
         HybridApiStub.settings = "{\"settings\":{\"enableSendRawData\":false}}";
-        String again = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> FlowKt.first(new SettingsEvent(params).download(context), (Continuation) c));
+        String again = download(params);
         assertEquals("", again);
         assertTrue(HybridApiStub.settingsRequests.get(1).endsWith(" " + HybridApiStub.etag));
         assertEquals(HybridApiStub.etag, prefs.loadETag(context));
@@ -202,6 +201,20 @@ public class HybridNetworkTest {
         // A later start of the SDK asks for them again.
         NetworkApi.INSTANCE.getSettings(context, new SettingsEvent(params));
         waitFor(() -> HybridApiStub.settingsRequests.size() == 3);
+
+        // A new tag whose body does not decrypt is not kept, so the next request gets the body.
+        HybridApiStub.etag = "\"settings-2\"";
+        HybridApiStub.settingsReply = "plain".getBytes();
+        assertEquals("", download(params));
+        assertEquals("\"settings-1\"", prefs.loadETag(context));
+        HybridApiStub.settingsReply = null;
+        assertTrue(download(params).contains("\"enableSendRawData\":false"));
+        assertEquals("\"settings-2\"", prefs.loadETag(context));
+    }
+
+    private String download(JSONObject params) throws Exception {
+        return (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> FlowKt.first(new SettingsEvent(params).download(context), (Continuation) c));
     }
 
     @Test

@@ -112,13 +112,13 @@ public abstract class DownloadService extends WebService {
                utils.LOGD(companion.getTAG(), "HttpResponse is 304 NOT MODIFIED for DownloadService");
             }
          } else {
-            // The new ETag is stored before the body is read. A later decrypt or parse failure
-            // does not undo it.
-            this.setETag();
             response = this.readDecryptedResponse();
             // A body that is not JSON throws here after response was assigned, so the unparsed
             // text is still returned.
             JSONObject json = new JSONObject(response);
+            // The new ETag is stored only once the body was read, decrypted and parsed, so a
+            // failed reply is asked for again with the old tag.
+            this.setETag();
             String responseTag = companion.getTAG();
             String responseMessage = "DOWNLOAD DATA !_" + command + "_! Response Web Service: ";
             String responseData = json.toString();
