@@ -63,7 +63,7 @@ object NetworkEventCollector {
                     if (NetworkState.isNetworkAvailableFlag != 1) {
                         LogUtils.LOGD(TAG, "onAvailable: isNetworkAvailableFlag = 2 set to 1")
                         NetworkState.isNetworkAvailableFlag = 1
-                        NetworkState.networkConnectionTime = Calendar.SECOND
+                        NetworkState.networkConnectionTime = Calendar.getInstance().get(Calendar.SECOND)
 
                         scope.launch {
                             // The isMobileData check pairs start with stop: collectors start only
@@ -109,7 +109,7 @@ object NetworkEventCollector {
                     super.onLost(network)
 
                     NetworkState.isNetworkAvailableFlag = 0
-                    NetworkState.networkDisconnectTime = Calendar.SECOND
+                    NetworkState.networkDisconnectTime = Calendar.getInstance().get(Calendar.SECOND)
 
                     // In the background the flag and time are still updated, but running
                     // collectors are left as they are.

@@ -10,6 +10,8 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.provider.Settings;
 
+import java.util.Calendar;
+
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
@@ -18,6 +20,7 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import app.devicesync.CredentialDataStoreKt;
 import app.devicesync.CredentialStore;
 import app.devicesync.NetworkEventCollector;
+import app.devicesync.NetworkState;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 import net.torrerio.stubs.AndroidKeyStoreProvider;
@@ -30,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowNetwork;
 
 /** Jobs 1, 2 and 4: the device id before and after initialize, initialize's work, clear. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,6 +94,11 @@ public class TorrerioCoreTest {
         assertNotNull(NetworkEventCollector.job);
         ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
         waitFor(() -> !Shadows.shadowOf(cm).getNetworkCallbacks().isEmpty());
+        // a lost mobile network records the second of the loss
+        int second = Calendar.getInstance().get(Calendar.SECOND);
+        Shadows.shadowOf(cm).getNetworkCallbacks().iterator().next().onLost(ShadowNetwork.newInstance(1));
+        int lost = NetworkState.networkDisconnectTime;
+        assertTrue(lost + " at " + second, lost == second || lost == (second + 1) % 60);
 
         core.clear();
         waitFor(() -> NetworkEventCollector.job == null);
