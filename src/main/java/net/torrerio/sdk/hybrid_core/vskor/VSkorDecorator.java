@@ -72,9 +72,12 @@ public abstract class VSkorDecorator implements VlxVScore {
                 // A stored score is reused only when present and above 200; otherwise a fresh
                 // score is computed from getDataPoints().
                 net.torrerio.sdk.hybrid_core_data.vskor.api.VSkorResponse rawResponse = (lastCalculatedVSkorFromDb.getData() == null || ((net.torrerio.sdk.hybrid_core_data.vskor.calculation.CalculatedVSkor) lastCalculatedVSkorFromDb.getData()) == null || ((net.torrerio.sdk.hybrid_core_data.vskor.calculation.CalculatedVSkor) lastCalculatedVSkorFromDb.getData()).getScore() <= 200) ? this.vSkor.getScore(token, getDataPoints()) : new net.torrerio.sdk.hybrid_core_data.vskor.api.VSkorResponse.SUCCESS(lastCalculatedVSkorFromDb.getData());//Start to return VSkor from db.
-                // The event is sent only when there is score data; with none, callers still get a
-                // success wrapping the default CalculatedVSkor.
-                if (((net.torrerio.sdk.hybrid_core_data.vskor.calculation.CalculatedVSkor) rawResponse.getData()) != null) {
+                // The event is sent only when there is score data; an error from the data layer
+                // is passed on with its message, and no data without one gives the default
+                // CalculatedVSkor.
+                if (rawResponse.getErrorMessage() != null) {
+                    return new VSkorErrorResponse(rawResponse.getErrorMessage());
+                } else if (((net.torrerio.sdk.hybrid_core_data.vskor.calculation.CalculatedVSkor) rawResponse.getData()) != null) {
                     logUtils.LOGI(this.logTag, "sendToCloud is called...");
                     BuildersKt.launch(VlxHybridCoroutine.coreScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendVSkorEvent((net.torrerio.sdk.hybrid_core_data.vskor.calculation.CalculatedVSkor) rawResponse.getData(), null));
                     calculatedVSkor = new CalculatedVSkor(((net.torrerio.sdk.hybrid_core_data.vskor.calculation.CalculatedVSkor) rawResponse.getData()).getScore(), ((net.torrerio.sdk.hybrid_core_data.vskor.calculation.CalculatedVSkor) rawResponse.getData()).getConfidenceLevel(), ((net.torrerio.sdk.hybrid_core_data.vskor.calculation.CalculatedVSkor) rawResponse.getData()).getRiskCategory());
