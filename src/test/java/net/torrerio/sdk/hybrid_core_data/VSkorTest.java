@@ -38,6 +38,7 @@ import net.torrerio.sdk.hybrid_core_data.vskor.calculation.score.CalculatedBLDat
 import net.torrerio.sdk.hybrid_core_data.vskor.calculation.score.CalculatedPhoneModelDataPointsBy;
 import net.torrerio.sdk.hybrid_core_data.vskor.calculation.score.ScaledScore;
 import net.torrerio.sdk.hybrid_core_data.vskor.entities.DbBLDevice;
+import net.torrerio.stubs.AndroidKeyStoreProvider;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,6 +66,7 @@ public class VSkorTest {
 
     @Before
     public void freshDatabases() {
+        AndroidKeyStoreProvider.install();
         VSkorDB.instance = null;
         VSkorRepoImp.instance = null;
         VScoreImp.instance = null;

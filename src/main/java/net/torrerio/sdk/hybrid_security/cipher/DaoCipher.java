@@ -1,22 +1,31 @@
 package net.torrerio.sdk.hybrid_security.cipher;
 
+import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
+
+import java.io.IOException;
 import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
+import java.security.KeyStore;
 
 import javax.crypto.Cipher;
+import javax.crypto.KeyGenerator;
+import javax.crypto.SecretKey;
 import javax.crypto.spec.IvParameterSpec;
-import javax.crypto.spec.SecretKeySpec;
+
+import net.torrerio.sdk.hybrid_security.keystore.KeyStoreCryptoWithCipherImp;
 
 import kotlin.text.Charsets;
 
 /**
- * AES/CBC with one fixed key and IV: the same field always gives the same text, so encrypted
- * columns can still be matched.
+ * AES/CBC with one fixed IV and a key that the Android key store makes on first use and keeps
+ * under its own alias: the same field always gives the same text, so encrypted columns can still
+ * be matched.
  */
 public final class DaoCipher implements CipherProvider {
-    public static final String TRANSFORMATION = "AES/CBC/PKCS5Padding";
-    private static final byte[] KEY = "torrerio-dao-key".getBytes(Charsets.UTF_8);
+    public static final String TRANSFORMATION = "AES/CBC/PKCS7Padding";
+    private static final String KEY_ALIAS = "Vlx_Hybrid_SDK_Dao";
     private static final byte[] IV = "torrerio-dao-iv0".getBytes(Charsets.UTF_8);
     public static final Companion Companion = new Companion();
     private static final DaoCipher instance = new DaoCipher();
@@ -40,15 +49,26 @@ public final class DaoCipher implements CipherProvider {
         return cipher(Cipher.DECRYPT_MODE);
     }
 
-    private Cipher cipher(int mode) throws InvalidAlgorithmParameterException, InvalidKeyException {
+    private synchronized Cipher cipher(int mode) throws InvalidAlgorithmParameterException, InvalidKeyException {
         Cipher cipher;
+        SecretKey key;
         try {
             cipher = Cipher.getInstance(TRANSFORMATION);
-        } catch (GeneralSecurityException e) {
-            // Every Java runtime has AES/CBC/PKCS5Padding.
-            throw new IllegalStateException(e);
+            KeyStore keyStore = KeyStore.getInstance(KeyStoreCryptoWithCipherImp.KEY_STORE);
+            keyStore.load(null);
+            key = (SecretKey) keyStore.getKey(KEY_ALIAS, null);
+            if (key == null) {
+                KeyGenerator generator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, KeyStoreCryptoWithCipherImp.KEY_STORE);
+                // The fixed IV is given by the caller, so the key store must accept it.
+                generator.init(new KeyGenParameterSpec.Builder(KEY_ALIAS, KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)
+                        .setBlockModes(KeyProperties.BLOCK_MODE_CBC).setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_PKCS7)
+                        .setRandomizedEncryptionRequired(false).build());
+                key = generator.generateKey();
+            }
+        } catch (GeneralSecurityException | IOException e) {
+            throw new IllegalStateException("No " + KeyStoreCryptoWithCipherImp.KEY_STORE + " key: " + e.getMessage(), e);
         }
-        cipher.init(mode, new SecretKeySpec(KEY, "AES"), new IvParameterSpec(IV));
+        cipher.init(mode, key, new IvParameterSpec(IV));
         return cipher;
     }
 }
