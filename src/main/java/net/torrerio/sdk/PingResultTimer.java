@@ -2,6 +2,8 @@ package net.torrerio.sdk;
 
 import android.content.Context;
 import android.os.CountDownTimer;
+import android.os.Handler;
+import android.os.Looper;
 
 import app.data.AppDataUtils;
 
@@ -36,11 +38,8 @@ final class PingResultTimer extends CountDownTimer {
             boolean sent = AppDataUtils.sendPingResults(context, m.gatewayIp, m.delayGateway.delays, m.delayGateway.delayAvg, m.delayGateway.delays.size(), 4, null)
                     & AppDataUtils.sendPingResults(context, m.ispIp, m.delayIsp.delays, m.delayIsp.delayAvg, m.delayIsp.delays.size(), 5, null)
                     & AppDataUtils.sendPingResults(context, m.host, m.delayHost.delays, m.delayHost.delayAvg, m.delayHost.delays.size(), 3, null);
-            if (sent) {
-                listener.uploadDataSuccess();
-            } else {
-                listener.uploadDataFailure();
-            }
+            // The outcome reaches the listener on the main thread, as the results did.
+            new Handler(Looper.getMainLooper()).post(sent ? listener::uploadDataSuccess : listener::uploadDataFailure);
         }).start();
     }
 
