@@ -22,7 +22,7 @@ public class LifeCheckReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         String packageName = intent.getStringExtra("package_name");
-        // A broadcast must carry its sender's own SDK permission; a foreign or forged one is ignored.
+        // A broadcast must name the SDK permission of the package it names; one that does not is ignored.
         if (packageName == null || !(packageName + ".permission.TORRERIO_SDK").equals(intent.getStringExtra("permission_id"))) {
             return;
         }
