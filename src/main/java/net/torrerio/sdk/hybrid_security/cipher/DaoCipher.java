@@ -59,7 +59,7 @@ public final class DaoCipher implements CipherProvider {
             key = (SecretKey) keyStore.getKey(KEY_ALIAS, null);
             if (key == null) {
                 KeyGenerator generator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, KeyStoreCryptoWithCipherImp.KEY_STORE);
-                // The fixed IV is given by the caller, so the key store must accept it.
+                // cipher() passes the fixed IV itself, so the key store must accept a given IV.
                 generator.init(new KeyGenParameterSpec.Builder(KEY_ALIAS, KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)
                         .setBlockModes(KeyProperties.BLOCK_MODE_CBC).setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_PKCS7)
                         .setRandomizedEncryptionRequired(false).build());
